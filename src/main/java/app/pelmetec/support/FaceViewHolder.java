@@ -1,0 +1,16 @@
+package app.pelmetec.support;
+
+import android.view.View;
+
+import recycler.ItemHolder;
+
+/**
+ * Keeps the item view for FaceListAdapter to bind.
+ */
+public final class FaceViewHolder extends ItemHolder {
+  public final View view;
+  public FaceViewHolder(View view) {
+    super(view);
+    this.view = view;
+  }
+}
