@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import anim.AnimationEndListener;
+import listeners.AnimationEndListener;
 import com.pelmetec.watchfaces.R;
 import com.pelmetec.watchfaces.commons.data.ColorPref;
 import com.pelmetec.watchfaces.commons.data.Preference;

@@ -44,7 +44,7 @@ import java.util.Map;
  * up in bindings and prefMap. For faceType 0 to 5 the sets line up as 160–163, 152–155, 122–127,
  * 110–115, 116–121 and 141–146.
  */
-public final class FacePreset extends WatchFaceRenderer {
+public final class FacePreset extends DualTextFace {
     // 0 Hygge, 1 Nothing analog, 2 Nothing, 3 Pixel horizontal, 4 Pixel vertical, otherwise Retro
     public final int faceType;
     /**
@@ -76,6 +76,7 @@ public final class FacePreset extends WatchFaceRenderer {
     public FacePreset(int faceType, Context context, Preference appOpts, Map map2, FaceListener listener) {
         super(context, appOpts, map2, listener);
         this.faceType = faceType;
+        useVariantDefaults();
         // In this switch case 5 is Retro and the default is Hygge. The other overrides use case 0
         // for Hygge and the default for Retro, so only values 0 to 5 select the same face in every
         // method.
@@ -1268,15 +1269,15 @@ public final class FacePreset extends WatchFaceRenderer {
         // with digits and -8 outlined without digits. Ambient always draws outlined, whatever the
         // style.
         boolean outlined = preference.getInt(21, 0) == -7 || preference.getInt(21, 0) == -8 || this.ambient;
-        hyggeClock.primaryColor = primaryColor;
-        hyggeClock.secondaryColor = secondaryColor;
+        hyggeClock.fillColor = primaryColor;
+        hyggeClock.strokeColor = secondaryColor;
         hyggeClock.outlined = outlined;
         hyggeClock.invalidate();
         if (this.ambient) {
             getAmbientBrightness();
         }
         int tickColor = adjustColor(preference.getColorPref(22, (ColorPref) null).getColor());
-        tick.paint.setColor(tickColor);
+        tick.tickPaint.setColor(tickColor);
         tick.invalidate();
         // styles -6 and -8 hide the digital time
         if (preference.getInt(21, 0) != -6 && preference.getInt(21, 0) != -8) {
@@ -1300,7 +1301,7 @@ public final class FacePreset extends WatchFaceRenderer {
             if (cp != null) {
                 new ColorPref(adjustColor(cp.getColor()), 0);
             }
-            tick.slotColors.remove(Integer.valueOf(id));
+            tick.cache.remove(Integer.valueOf(id));
             tick.invalidate();
         }
     }
@@ -1321,14 +1322,14 @@ public final class FacePreset extends WatchFaceRenderer {
         applyTextPref(textView2, preference.getColorPref(2, (ColorPref) null));
         int hourColor = toDisplayColor(preference.getColorPref(1, (ColorPref) null).getColor());
         int minuteColor = toDisplayColor(preference.getColorPref(2, (ColorPref) null).getColor());
-        nothingAnalogClock.hourHandColor = hourColor;
-        nothingAnalogClock.minuteHandColor = minuteColor;
+        nothingAnalogClock.hourColor = hourColor;
+        nothingAnalogClock.minuteColor = minuteColor;
         nothingAnalogClock.invalidate();
         if (this.ambient) {
             getAmbientBrightness();
         }
         int tickColor = adjustColor(preference.getColorPref(22, (ColorPref) null).getColor());
-        indicator.paint.setColor(tickColor);
+        indicator.dotPaint.setColor(tickColor);
         indicator.invalidate();
         for (int id : createTouchZones().f()) {
             ComponentSlot slot = (ComponentSlot) this.bindings.get(id);
@@ -1341,7 +1342,7 @@ public final class FacePreset extends WatchFaceRenderer {
             if (cp != null) {
                 new ColorPref(adjustColor(cp.getColor()), 0);
             }
-            indicator.slotColors.remove(Integer.valueOf(id));
+            indicator.entries.remove(Integer.valueOf(id));
             indicator.invalidate();
         }
     }

@@ -56,6 +56,7 @@ public final class FaceVariant extends WatchFaceRenderer {
     public FaceVariant(int variantType, Context context, Preference prefs, Map extraBg, FaceConfig config) {
         super(context, prefs, extraBg, config);
         this.variant = variantType;
+        useVariantDefaults();
         switch (variantType) {
             case 1:
                 ValueAnimator aInsta = new ValueAnimator();

@@ -68,6 +68,7 @@ public final class PhotoFaceWatch extends WatchFaceRenderer {
         FaceConfig faceConfig) {
         super(context, preference, map, faceConfig);
         this.variant = i;
+        useVariantDefaults();
         if (i != 1) {
             HashMap intents = new HashMap<>();
             // The animator is created before the null-context check because it is final and
@@ -103,10 +104,10 @@ public final class PhotoFaceWatch extends WatchFaceRenderer {
                 if (intent != null) {
                     intents.put(R.id.date_lt, intent);
                 }
-                DataItemEvent event = WearNodeCache.INSTANCE.current();
+                DataItemEvent event = WearNodeCache.INSTANCE.getWearNode();
                 // An empty path is passed when no data item is cached; a null bitmap later falls
                 // back to the sample background.
-                Bitmap bitmap = AdViewUtils.loadBitmap(context, event != null ? event.path : "");
+                Bitmap bitmap = AdViewUtils.loadBitmap(context, event != null ? event.id : "");
                 this.background = bitmap;
                 this.root = LayoutInflater.from(context).inflate(R.layout.apex_photo_face_lt, null);
                 refreshDigitalFace();
@@ -122,7 +123,7 @@ public final class PhotoFaceWatch extends WatchFaceRenderer {
         if (context != null) {
             // Style −6 is the second value of the key-21 rule, {−5, −6}; it switches the tick step
             // to 2.
-            if (preference.getInt(21, 0) == -6) {
+            if (this.preference.getInt(21, 0) == -6) {
                 this.tickStep = 2;
             }
             ComponentSlot slot1 = new ComponentSlot();
@@ -157,8 +158,8 @@ public final class PhotoFaceWatch extends WatchFaceRenderer {
             this.compSlots.put(159, slot4);
             this.animator.setDuration(500L);
             this.animator.setInterpolator(new EaseInterpolator(1));
-            DataItemEvent event = WearNodeCache.INSTANCE.current();
-            Bitmap bitmap = AdViewUtils.loadBitmap(context, event != null ? event.path : "");
+            DataItemEvent event = WearNodeCache.INSTANCE.getWearNode();
+            Bitmap bitmap = AdViewUtils.loadBitmap(context, event != null ? event.id : "");
             this.background = bitmap;
             this.root = LayoutInflater.from(context).inflate(R.layout.nike_photo_face_lt, null);
             refreshAnalogFace();

@@ -28,7 +28,7 @@ import billing.WearNodeCache;
 import interpolators.EaseInterpolator;
 import prefs.DataItemEvent;
 import prefs.PrefHelper;
-import resources.ResourceUtils;
+import res.ResourceUtils;
 import retrofit2.h_2;
 import rules.ValueRule;
 import app.pelmetec.support.RecyclerUpdater;
@@ -71,7 +71,7 @@ public final class PixelPhotoFace extends WatchFaceRenderer {
             final DataItemEvent extra = WearNodeCache.INSTANCE.getWearNode();
             // With no cached node an empty path is passed. background can end up null, and
             // updateViews then shows sample_bg.
-            this.background = AdViewUtils.loadBackgroundImage(context, extra != null ? extra.imagePath : "");
+            this.background = AdViewUtils.loadBackgroundImage(context, extra != null ? extra.id : "");
 
             this.root = LayoutInflater.from(context).inflate(R.layout.pixel_photo_face_lt, null);
             this.updateViews();

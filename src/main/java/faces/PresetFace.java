@@ -54,6 +54,7 @@ public final class PresetFace extends WatchFaceRenderer {
     public PresetFace(int i, Context context, Preference preference, Map map, FaceListener faceListener) {
         super(context, preference, map, faceListener);
         this.variant = i;
+        useVariantDefaults();
         switch (i) {
             default:
                 this.components = new HashMap();
@@ -65,7 +66,7 @@ public final class PresetFace extends WatchFaceRenderer {
                     // Within this class, tickStep is set from preference 35 only here: -11 gives
                     // 2, and anything else gives 1. A later change to preference 35 does not
                     // update it for an existing instance.
-                    this.tickStep = preference.getInt(35, 0) == -11 ? 2 : 1;
+                    this.tickStep = this.preference.getInt(35, 0) == -11 ? 2 : 1;
                     // The keys 263 to 270 used for these slots must be the same keys
                     // createTouchZones returns for variant 0. Each refresh loop looks every zone
                     // key up in components.
@@ -137,7 +138,7 @@ public final class PresetFace extends WatchFaceRenderer {
                 this.tickStep = 1;
                 this.styleIndex = 3;
                 if (context != null) {
-                    this.tickStep = preference.getInt(35, 0) == -11 ? 2 : 1;
+                    this.tickStep = this.preference.getInt(35, 0) == -11 ? 2 : 1;
                     // Galaxy slot keys 251 to 257 must match case 1 of createTouchZones. There are
                     // three kind -1 slots, then kinds 1 to 4. No titleIconId is set here, and
                     // refreshGalaxyUltra never reads it.
@@ -190,7 +191,7 @@ public final class PresetFace extends WatchFaceRenderer {
                 this.tickStep = 1;
                 this.styleIndex = 3;
                 if (context != null) {
-                    this.tickStep = preference.getInt(35, 0) == -11 ? 2 : 1;
+                    this.tickStep = this.preference.getInt(35, 0) == -11 ? 2 : 1;
                     // Compass slot keys 244 to 250 must match the default branch of
                     // createTouchZones. There are four kind -1 slots, then kinds 1 to 3.
                     ComponentSlot compassSlot1 = new ComponentSlot();

@@ -13,7 +13,7 @@ import colors.ColorMath;
 import com.pelmetec.watchfaces.commons.data.ColorPref;
 import com.pelmetec.watchfaces.commons.data.Preference;
 import geometry.PolarMath;
-import options.ValueRule;
+import rules.ValueRule;
 import prefs.PrefHelper;
 import retrofit2.h_2;
 import app.pelmetec.support.RecyclerUpdater;

@@ -48,7 +48,7 @@ import prefs.PrefHelper;
 import interpolators.EaseInterpolator;
 import receivers.ReceiverRegistrar;
 import o0.c_2;
-import animation.AnimationEndListener;
+import listeners.AnimationEndListener;
 import retrofit2.h_2;
 import rules.ValueRule;
 
@@ -83,6 +83,7 @@ public final class WatchFacePreview2 extends WatchFaceRenderer {
     public WatchFacePreview2(int i, Context context, Preference preference, Map map, FaceListener faceListener) {
         super(context, preference, map, faceListener);
         this.variant = i;
+        useVariantDefaults();
         switch (i) {
             case 2:
                 this.receiver = new ff(12, this);
@@ -618,10 +619,10 @@ public final class WatchFacePreview2 extends WatchFaceRenderer {
         View findViewById2 = view.findViewById(R.id.battery_lt);
         ImageView imageView = (ImageView) view.findViewById(R.id.battery_iv);
         TextView textView4 = (TextView) view.findViewById(R.id.battery_tv);
-        applyTextColor(textView, preference.getColorPref(32, null));
-        applyTextColor(textView2, preference.getColorPref(33, null));
-        applyTextColor(textView3, preference.getColorPref(33, null));
-        applyTextColor(textView4, preference.getColorPref(32, null));
+        applyTextPref(textView, preference.getColorPref(32, null));
+        applyTextPref(textView2, preference.getColorPref(33, null));
+        applyTextPref(textView3, preference.getColorPref(33, null));
+        applyTextPref(textView4, preference.getColorPref(32, null));
         ColorPref colorPref = preference.getColorPref(33, null);
         // A type-4 colour is drawn as a linear gradient over the icon; any other type tints the
         // icon with one colour.
@@ -824,7 +825,7 @@ public final class WatchFacePreview2 extends WatchFaceRenderer {
                 if (iconPref != null) {
                     new ColorPref(adjustColor(iconPref.getColor()), 0);
                 }
-                tickView.attachComplication(i, tickPosition);
+                tickView.removeEntry(i, tickPosition);
             }
         }
     }

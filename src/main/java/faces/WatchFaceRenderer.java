@@ -36,8 +36,10 @@ public abstract class WatchFaceRenderer {
     public final HashMap ambientOverrides;
     public final Calendar calendar;
     public final Paint paint;
-    public final Map prefMap;
-    public final Preference preference;
+    public Map prefMap;
+    public Preference preference;
+    // Whether preference and prefMap are defaults, to be taken again once a variant is known.
+    private final boolean defaultColors, defaultPrefs;
     public int height;
     public FaceListener tickSource;
     public h_2 settings;
@@ -48,7 +50,8 @@ public abstract class WatchFaceRenderer {
 
     /**
      * Null arguments are replaced by the subclass defaults. Those factory methods run from this
-     * constructor, before subclass fields are set, so overrides must not read their own fields.
+     * constructor, before subclass fields are set; faces whose defaults depend on their variant
+     * call useVariantDefaults once the variant is set.
      */
     public WatchFaceRenderer(Context context, Preference preference, Map map, FaceListener faceTicker) {
         this.calendar = Calendar.getInstance();
@@ -64,6 +67,8 @@ public abstract class WatchFaceRenderer {
         if (context != null) {
             this.settings = new h_2(context);
         }
+        this.defaultColors = preference == null;
+        this.defaultPrefs = map == null;
         if (preference == null) {
             this.preference = createDefaultColors();
         } else {
@@ -84,8 +89,19 @@ public abstract class WatchFaceRenderer {
         new Paint();
     }
 
+    /** Takes the defaults again for null constructor arguments, now that the variant is set. */
+    public final void useVariantDefaults() {
+        if (defaultColors) this.preference = createDefaultColors();
+        if (defaultPrefs) this.prefMap = createDefaultPrefs();
+    }
+
     public void resetTicker() {
         this.tickSource = new HandlerTicker(19);
+    }
+
+    /** Called when the face is replaced: its ticker is reset; faces free their own resources. */
+    public void release() {
+        resetTicker();
     }
 
     public final float getAmbientBrightness() {
@@ -280,4 +296,18 @@ public abstract class WatchFaceRenderer {
     public abstract RecyclerUpdater createDefaultSettings();
 
     public abstract void drawFace(Canvas canvas, Rect rect);
+
+    // The editor reads the same parts of a face under these names.
+
+    public final h_2 getComplicationLayout() {
+        return createTouchZones();
+    }
+
+    public final RecyclerUpdater getEditorGroups() {
+        return createDefaultSettings();
+    }
+
+    public final Preference getStyles() {
+        return createDefaultColors();
+    }
 }

@@ -11,7 +11,7 @@ public abstract class Base642 {
     public static final byte[] STANDARD_ALPHABET;
 
     static {
-        ByteString byteString = ByteString.x;
+        ByteString byteString = ByteString.EMPTY;
         STANDARD_ALPHABET = (IntervalTicker.fromString("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").c());
         IntervalTicker.fromString("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
     }

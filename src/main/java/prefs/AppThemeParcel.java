@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.wearable.AppTheme;
 
 import parcelable.ParcelableBase;
-import parcelio.ParcelWriter;
+import serial.ParcelWriter;
 
 /**
  * Written as an object with an int under field 2 and the theme under field 3.

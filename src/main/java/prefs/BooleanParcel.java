@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcelable.ParcelableBase;
-import parcelio.ParcelWriter;
+import serial.ParcelWriter;
 
 public final class BooleanParcel extends ParcelableBase {
     public static final Parcelable.Creator<BooleanParcel> CREATOR = new TypedParcelCreator(3);

@@ -20,7 +20,7 @@ import java.util.Set;
  * cached set or the lock.
  */
 public final class CapabilityInfo extends BaseParcelable implements CapabilityProvider {
-    public static final Parcelable.Creator<CapabilityInfo> CREATOR = new MultiTypeCreator(18);
+    public static final Parcelable.Creator<CapabilityInfo> CREATOR = (Parcelable.Creator) new MultiTypeCreator(18);
     public final String name;
     public final List capabilities;
     public final Object lock = new Object();

@@ -1,6 +1,6 @@
 package prefs;
 
-import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.Status;
 
 /**
  * Status plus channel info. info is null when PendingCapabilityResult builds this as a failure.

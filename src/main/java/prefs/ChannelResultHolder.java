@@ -1,6 +1,6 @@
 package prefs;
 
-import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.Status;
 
 import checks.Preconditions;
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import parcelable.ParcelableBase;
-import parcelio.ParcelWriter;
+import serial.ParcelWriter;
 
 /**
  * Written as an object with an int under field 2 and a list under field 3. No field 1 is written.

@@ -1,6 +1,6 @@
 package prefs;
 
-import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.Status;
 
 /**
  * Status plus a name. The name is stored as given and may be null.

@@ -14,7 +14,7 @@ import java.util.Arrays;
  * equal objects hash alike.
  */
 public final class NamedFlagParcel extends BaseParcelable {
-  public static final Parcelable.Creator<NamedFlagParcel> CREATOR = new MultiTypeCreator(22);
+  public static final Parcelable.Creator<NamedFlagParcel> CREATOR = (Parcelable.Creator) new MultiTypeCreator(22);
   public final String name;
   public final boolean enabled;
 

@@ -3,7 +3,7 @@ package prefs;
 import android.net.Uri;
 import android.os.Parcel;
 
-import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.Status;
 
 import apiclient.ClientRef;
 import binder.BinderBase;

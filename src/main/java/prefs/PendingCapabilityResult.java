@@ -2,7 +2,7 @@ package prefs;
 
 import android.os.Parcel;
 
-import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.Status;
 
 import binder.BinderBase;
 import binder.ParcelHelper;

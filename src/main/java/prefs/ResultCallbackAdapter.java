@@ -1,8 +1,8 @@
 package prefs;
 
-import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.Status;
 
-import callback.CallbackHolder;
+import apiclient.CallbackHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public final class ResultCallbackAdapter extends ResultHolder {
                 if (list != null) {
                     arrayList.addAll(list);
                 }
-                deliverResult(new NodeListResult(com.bumptech.glide.e_2.z(nodeListParcel.statusCode), arrayList));
+                deliverResult(new NodeListResult(com.bumptech.glide.e_2.z(nodeListParcel.version), arrayList));
                 return;
             default:
                 super.onNodeList(nodeListParcel);
@@ -109,7 +109,7 @@ public final class ResultCallbackAdapter extends ResultHolder {
     public void onChannelStatus(ChannelStatus channelStatus) {
         switch (this.variant) {
             case 2:
-                deliverResult(new NameResult(com.bumptech.glide.e_2.z(channelStatus.statusCode), channelStatus.name));
+                deliverResult(new NameResult(com.bumptech.glide.e_2.z(channelStatus.statusCode), channelStatus.reason));
                 return;
             default:
                 super.onChannelStatus(channelStatus);

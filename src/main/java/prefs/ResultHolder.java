@@ -2,7 +2,7 @@ package prefs;
 
 import com.google.android.gms.common.api.j_2;
 
-import result.CallbackHolder;
+import apiclient.CallbackHolder;
 
 public abstract class ResultHolder extends BaseResultHolder {
     /**

@@ -13,7 +13,7 @@ import com.google.android.gms.wearable.Term;
 
 import java.util.ArrayList;
 
-import parcel.ParcelReader;
+import util.ParcelReader;
 
 /**
  * One creator serves many parcelable classes, chosen by the index given at construction. newArray

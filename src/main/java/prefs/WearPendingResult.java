@@ -5,7 +5,7 @@ import checks.Preconditions;
 import intercept.EventInterceptor;
 import tasks.ContinuationQueue;
 
-import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
 /** Base pending result for calls to the wearable service. */

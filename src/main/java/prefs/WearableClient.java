@@ -12,7 +12,7 @@ import adapters.ListenerAdapter;
 import analytics.AnalyticsJobHelper;
 import apiclient.ClientRef;
 import apiclient.ListenerKey;
-import async.ContinuationTask;
+import tasks.ContinuationTask;
 import checks.Preconditions;
 import app.config.ConfigFlag;
 import config.ResultMapper;

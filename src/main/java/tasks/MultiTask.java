@@ -485,7 +485,7 @@ public final class MultiTask implements Runnable
 				BillingOutcome result = (BillingOutcome)payload;
 				// Without a listener, the update is logged and dropped.
 				if ((UpdateListener)broadcastReceiver.broadcastManager.listener != null) {
-					((BillingManager)(UpdateListener)broadcastReceiver.broadcastManager.listener).onUpdate(result,null);
+					((BillingManager)(UpdateListener)broadcastReceiver.broadcastManager.listener).onPurchasesUpdated(result,null);
 				}
 				else {
 					o.i("BillingClient", "No valid listener is set in BroadcastManager");

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import safeparcel.ParcelReader;
+import util.ParcelReader;
 
 /**
  * One creator serves thirteen parcelable classes. The type value chosen at construction fixes

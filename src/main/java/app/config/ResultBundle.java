@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelWriter;
+import serial.ParcelWriter;
 import parcelable.ParcelableBase;
 
 public final class ResultBundle extends ParcelableBase {

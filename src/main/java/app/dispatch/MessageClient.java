@@ -2,7 +2,7 @@ package app.dispatch;
 
 import com.google.android.gms.internal.ads.qp1;
 import com.google.android.gms.internal.ads.yq1;
-import com.pelmetec.watchfaces.commons.utils.messaging.MsgRequest$Message;
+import com.pelmetec.watchfaces.commons.utils.messaging.MsgRequest;
 
 public final class MessageClient {
     public boolean active;
@@ -39,7 +39,7 @@ public final class MessageClient {
             return;
         }
         MessageListener messageListener = (MessageListener) this.listener;
-        holders.ListenerHolder key1 = com.bumptech.glide.c_2.g(messageListener, client.B, "MessageListener");
+        listener.ListenerHolder key1 = com.bumptech.glide.c_2.g(messageListener, client.B, "MessageListener");
         apiclient.ListenerKey preconditions = (apiclient.ListenerKey) key1.key;
         com.bumptech.glide.f_2.h(preconditions, "Key must not be null");
         client.d(preconditions, 24007);
@@ -54,13 +54,13 @@ public final class MessageClient {
             return;
         }
         // Drop any earlier registration before adding the listener again
-        holders.ListenerHolder key1 = com.bumptech.glide.c_2.g(messageListener, apiClient.B, "MessageListener");
+        listener.ListenerHolder key1 = com.bumptech.glide.c_2.g(messageListener, apiClient.B, "MessageListener");
         apiclient.ListenerKey preconditions = (apiclient.ListenerKey) key1.key;
         com.bumptech.glide.f_2.h(preconditions, "Key must not be null");
         apiClient.d(preconditions, 24007);
         android.content.IntentFilter[] intentFilters = {com.bumptech.glide.f_2.D("com.google.android.gms.wearable.MESSAGE_RECEIVED")};
-        holders.ListenerHolder key2 = com.bumptech.glide.c_2.g(messageListener, apiClient.B, "MessageListener");
-        yq1 builder = builders.MessengerBinder.newBuilder();
+        listener.ListenerHolder key2 = com.bumptech.glide.c_2.g(messageListener, apiClient.B, "MessageListener");
+        yq1 builder = messaging.MessengerBinder.newBuilder();
         builder.e = key2;
         builder.c = new app.sync.RequestHandler(messageListener, key2, intentFilters, 13);
         builder.d = new app.dispatch2.TypedDispatcher(19, messageListener);
@@ -70,15 +70,15 @@ public final class MessageClient {
 
     public void sendMessage(String path, Object data, billing.ResultCallback callback) {
         // Request id is the current time plus a random offset
-        MsgRequest$Message jsonObject = new MsgRequest$Message(versions.ProcessUtils.getMessagingVersion(), System.currentTimeMillis() + ((java.util.Random) this.random).nextInt(), data);
+        MsgRequest.Message jsonObject = new MsgRequest.Message(util.ProcessUtils.getMessagingVersion(), System.currentTimeMillis() + ((java.util.Random) this.random).nextInt(), data);
         MessageClient client = this;
         com.google.android.gms.common.api.e_2 apiClient = (prefs.WearableClient) client.googleClient;
         String nodeId = (String) client.nodeId;
         byte[] bytes = app.ads.util.AdViewUtils.serializeMessage(jsonObject);
-        apiclient.ApiQueue queue = apiClient.D;
+        apiclient.ClientRef queue = apiClient.D;
         prefs.SendMessageCall request = new prefs.SendMessageCall(queue, nodeId, path, bytes);
         queue.enqueue(request);
-        async.ContinuationTask task = results.Preconditions.toTask(request, new converters.ResultConverter(29));
+        tasks.ContinuationTask task = checks.Preconditions.toTask(request, new config.ResultMapper(29));
         db.SendCompleteListener taskCallback = new db.SendCompleteListener();
         taskCallback.client = this;
         taskCallback.message = jsonObject;

@@ -32,10 +32,10 @@ public final class PendingResultCallback extends tasks.PendingTask {
                 {
                     bridge.ChannelTask task = (bridge.ChannelTask) this.owner;
                     bridge.ChannelTask parent = (bridge.ChannelTask) task.parent;
-                    apiclient.ApiQueue queue = ((prefs.WearableClient) parent.client).D;
+                    apiclient.ClientRef queue = ((prefs.WearableClient) parent.client).D;
                     prefs.ChannelCall call = new prefs.ChannelCall(credentials, queue);
                     queue.enqueue(call);
-                    results.Preconditions.toTask(call, new listeners.IntervalTicker(1));
+                    checks.Preconditions.toTask(call, new adapters.IntervalTicker(1));
                     ((ActionTask) task.callback).onResult(1);
                     return;
                 }
@@ -43,10 +43,10 @@ public final class PendingResultCallback extends tasks.PendingTask {
                 {
                     bridge.ChannelTask task = (bridge.ChannelTask) this.owner;
                     bridge.ChannelTask parent = (bridge.ChannelTask) task.parent;
-                    apiclient.ApiQueue queue = ((prefs.WearableClient) parent.client).D;
+                    apiclient.ClientRef queue = ((prefs.WearableClient) parent.client).D;
                     prefs.ChannelCall call = new prefs.ChannelCall(credentials, queue);
                     queue.enqueue(call);
-                    results.Preconditions.toTask(call, new listeners.IntervalTicker(1));
+                    checks.Preconditions.toTask(call, new adapters.IntervalTicker(1));
                     ((ActionTask) task.callback).onResult(1);
                     return;
                 }

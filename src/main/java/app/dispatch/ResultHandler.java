@@ -1,6 +1,6 @@
 package app.dispatch;
 
-public final class ResultHandler implements tasks.ResultListener {
+public final class ResultHandler implements tasks.ContinuationListener {
     public final int kind;
     public final android.content.ContextWrapper context;
 

@@ -85,7 +85,7 @@ import adutil.UrlLoadCallback;
 import adutil.UrlPinger;
 
 import adclient.AdClientInfo;
-import adclient.AdLogger;
+import adlog.AdLogger;
 import adclient.PingHandler;
 
 import listeners.EventSink;
@@ -633,7 +633,7 @@ public class Dispatcher implements WorkOperation, BillingListener, e_2, f_2, Tas
     }
 
     @Override
-    public void onReviewFlowComplete(ContinuationTask task) {
+    public void onComplete(ContinuationTask task) {
         if (task.isSuccessful()) {
             EventInterceptor interceptor = (EventInterceptor) value;
             ReviewDataImpl reviewData = (ReviewDataImpl) task.getResult();

@@ -13,14 +13,14 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
 
-import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import staggered.StaggeredGridLayoutManager;
 
 import com.google.android.gms.internal.ads.fh;
 import com.google.android.gms.internal.ads.il;
 import com.google.android.gms.internal.ads.vu;
 import com.google.android.gms.internal.play_billing.zzjd;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.textfield.TextInputLayout;
+import bottomsheet.BottomSheetBehavior;
+import textinput.TextInputLayout;
 import com.pelmetec.watchfaces.R;
 import com.pelmetec.watchfaces.activity.AddColorActivity;
 import com.pelmetec.watchfaces.activity.FaceListActivity;
@@ -47,7 +47,7 @@ import ads.client.AdCallback;
 import ads.client.AdLoaderStub;
 import ads.client.AdRequestStub;
 
-import adutil.AdLogger;
+import adlog.AdLogger;
 
 import app.dispatch3.Dispatcher;
 import app.pelmetec.support.ActionClickListener;

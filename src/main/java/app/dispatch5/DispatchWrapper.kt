@@ -15,7 +15,7 @@ import android.webkit.WebView
 
 import androidx.appcompat.view.menu.o
 import androidx.appcompat.view.menu.z_2
-import androidx.appcompat.widget.MenuItemHoverListener
+import androidx.appcompat.view.menu.MenuHoverListener as MenuItemHoverListener
 import androidx.fragment.app.d0_2
 import androidx.fragment.app.g0_2
 import androidx.work.impl.WorkDatabase
@@ -65,8 +65,8 @@ import tasks.TaskContinuation
 import tasks.TaskSource
 import threads.WorkerThreadFactory
 import app.pelmetec.support.WearSyncActivity
-import wearable.CapabilityInfo
-import wearable.MessageListener
+import tasks.CapabilityProvider as CapabilityInfo
+import tasks.MessageCallback as MessageListener
 import webview.ProviderFactoryAdapter
 import workstore.KeyValueEntry
 import wrapped.ValueWrapper
@@ -253,7 +253,7 @@ class DispatchWrapper(val kind: Int, var target: Any?) :
             else -> {
                 val capabilityInfo = result as CapabilityInfo
                 val activity = target as WearSyncActivity
-                activity.capabilityListener.onCapabilityChanged(capabilityInfo)
+                activity.capabilityListener.onResult(capabilityInfo)
             }
         }
     }
@@ -463,7 +463,7 @@ class DispatchWrapper(val kind: Int, var target: Any?) :
                 val request = call.g()
                 // The request must carry its invocation tag. A missing tag throws from the !!
                 // before the continuation is resumed.
-                val invocation = q_2::class.java.cast((request.tags as Map<*, *>)[q_2::class.java])!!
+                val invocation = q_2::class.java.cast(request.tag(q_2::class.java))!!
                 val m: Method = invocation.b
                 continuation.resumeWith(
                     Result.failure(
@@ -477,7 +477,7 @@ class DispatchWrapper(val kind: Int, var target: Any?) :
             continuation.resumeWith(Result.success(body))
             return
         }
-        continuation.resumeWith(Result.failure(HttpException(response)))
+        continuation.resumeWith(Result.failure(HttpException(response.d)))
     }
 
     override fun onCloseMenu(menu: o, allMenusAreClosing: Boolean) {

@@ -1,3 +1,5 @@
+@file:JvmName("AdViewUtils")
+
 package app.ads.util
 
 import android.animation.Animator
@@ -71,7 +73,7 @@ import app.pelmetec.support.RecyclerUpdater
 import adviews.AdClientLog
 import adviews.AdViewHelpers
 
-import adutil.AdLogger
+import adlog.AdLogger
 
 import billing.VisibilityAnimatorListener
 
@@ -89,7 +91,6 @@ import pathdata.PathSegment
 
 import metadata.BoxData
 
-object AdViewUtils {
     @JvmField
     @Volatile
     var loaderListener: LoaderListener? = null
@@ -201,7 +202,7 @@ object AdViewUtils {
         throw OutOfMemoryError("input is too large to fit in a byte array")
     }
 
-    fun serializeMessage(message: MsgRequest.Message): ByteArray {
+    fun serializeMessage(message: MsgRequest.Message<*>): ByteArray {
         val outputStream = ByteArrayOutputStream(512)
         try {
             ObjectOutputStream(outputStream).use { stream ->
@@ -576,7 +577,6 @@ object AdViewUtils {
             addOnCompleteListener(DirectExecutor.instance, ResumeListener(cont))
         }
     }
-}
 
 fun concatChunks(pool: ArrayDeque<ByteArray>, totalLength: Int): ByteArray {
     if (pool.isEmpty()) return ByteArray(0)
@@ -998,6 +998,7 @@ fun Context.isNetworkConnected(): Boolean {
     return isConnected
 }
 
+@JvmName("isNullOrEmpty")
 fun String?.isNullOrEmptyChk(): Boolean {
     if (this == null) {
         return true

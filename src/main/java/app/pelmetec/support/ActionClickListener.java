@@ -35,7 +35,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         .setData(Uri.parse("com.pelmetec.watchfaces://wear"));
                 new q5.l(context, Executors.newSingleThreadExecutor()).f(storeIntent, wearId);
                 // The follow-up runs one second after the intent is sent.
-                v.postDelayed(new q3.n_2(12, this), 1000L);
+                v.postDelayed(new app.dispatch4.TaskRunnable(12, this), 1000L);
                 break;
 
             default:

@@ -1,10 +1,10 @@
 package app.pelmetec.support;
 
 import billing.BillingManager;
-import purchases.ProductInfo;
+import billing.ProductInfo;
 import purchases.PurchaseClient;
 import purchases.PurchaseResult;
-import purchases.PurchasesListener;
+import billing.PurchasesListener;
 import tasks.MultiTask;
 
 import com.google.android.gms.internal.ads.dt1;
@@ -14,7 +14,7 @@ import com.pelmetec.watchfaces.activity.MwfBuyActivity;
 
 import java.util.concurrent.Future;
 
-import work.TaskCallback;
+import app.callbacks.TaskCallback;
 
 /**
  * Kinds 0 to 4 copy a product or SKU id from the click payload onto the buying activity. Any other
@@ -80,7 +80,7 @@ public final class BillingTask extends TaskCallback {
                 // Query "inapp" and "subs"; a call that cannot be scheduled reports a failure result right away.
                 BillingManager billingManager = (BillingManager) this.payload;
                 PurchaseClient client = billingManager.billingClient;
-                PurchasesListener inappListener = new ByteArrayValueData(this);
+                PurchasesListener inappListener = new ContentAdapter(this);
                 client.getClass();
                 Future future = PurchaseClient.runAsync(new com.google.android.gms.ads.nonagon.signalgeneration.e_2(client, inappListener, "inapp"), 30000L, new MultiTask(client, 18, inappListener), client.getHandler(), client.getExecutor());
                 zzjd missingResult = zzjd.MISSING_RESULT_FROM_EXECUTE_ASYNC;

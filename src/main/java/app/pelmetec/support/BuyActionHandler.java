@@ -9,9 +9,9 @@ import com.pelmetec.watchfaces.R;
 import com.pelmetec.watchfaces.activity.FaceListActivity;
 import com.pelmetec.watchfaces.activity.MwfBuyActivity;
 
-import common.AdConfig;
+import ads.RewardedAdState;
 import billing.BillingManager;
-import purchase.PurchaseListener;
+import app.callbacks.PurchaseListener;
 import app.ads.util.AdViewUtils;
 
 /**
@@ -20,9 +20,9 @@ import app.ads.util.AdViewUtils;
  */
 public final class BuyActionHandler extends PurchaseListener {
     public final int kind;
-    public final FaceConfig target;
+    public final WearSyncActivity target;
 
-    public BuyActionHandler(FaceConfig target, int kind) {
+    public BuyActionHandler(WearSyncActivity target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -30,11 +30,11 @@ public final class BuyActionHandler extends PurchaseListener {
     @Override
     public final void onConnected() {
         int kind = this.kind;
-        FaceConfig target = this.target;
+        WearSyncActivity target = this.target;
         switch (kind) {
             case 0:
                 FaceListActivity activity = (FaceListActivity) target;
-                AdConfig adConfig = activity.adConfig;
+                RewardedAdState adConfig = activity.adConfig;
                 activity.billingManager.getClass();
                 // Premium state is re-derived from the "watch_faces_plus" purchase on every call.
                 // For a premium user the ad is cleared before the config is loaded.
@@ -58,7 +58,7 @@ public final class BuyActionHandler extends PurchaseListener {
         switch (kind) {
             case 0:
                 FaceListActivity activity = (FaceListActivity) target;
-                AdConfig adConfig = activity.adConfig;
+                RewardedAdState adConfig = activity.adConfig;
                 activity.billingManager.getClass();
                 adConfig.premium = BillingManager.isPurchased("watch_faces_plus");
                 if (adConfig.premium) {

@@ -14,8 +14,8 @@ import com.pelmetec.watchfaces.activity.OnboardActivity;
 import com.pelmetec.watchfaces.commons.data.WffData;
 import app.dispatch5.DispatchWrapper;
 import events.EventInterceptor;
-import products.ProductInfo;
-import remote.ProcessUtils;
+import billing.ProductInfo;
+import util.ProcessUtils;
 import rewards.RewardAdCallback;
 import rewards.RewardAdManager;
 import ui.AppDialog;
@@ -67,33 +67,33 @@ public final class ClickHandler implements View.OnClickListener {
         return;
       }
       case 3: {
-        PurchaseDialogHolder holder = (PurchaseDialogHolder) this.owner;
+        FaceListBinder holder = (FaceListBinder) this.owner;
         FaceListActivity activity = holder.activity;
         BillingManager billingManager = activity.billingManager;
         String productId = ((ProductInfo) this.payload).productId;
-        PurchaseHandler handler = new PurchaseHandler(0, this);
+        BillingTask handler = new BillingTask(0, this);
         // The purchase is launched as "inapp", and the dialog closes without waiting for the
         // result.
-        billingManager.launchPurchase(productId, "inapp", new BillingCallback(billingManager, activity, handler, 1));
-        holder.dialog.dismiss();
+        billingManager.queryProduct(productId, "inapp", new PurchaseFlowHandler(billingManager, activity, handler, 1));
+        holder.model.dismiss();
         return;
       }
       case 4: {
-        // Here the owner is a BillingCallback whose host must be an MwfBuyActivity.
-        MwfBuyActivity activity = (MwfBuyActivity) ((BillingCallback) this.owner).host;
-        BillingManager billingManager = activity.billingManager;
+        // Here the owner is a PurchaseFlowHandler whose billing must be an MwfBuyActivity.
+        MwfBuyActivity activity = (MwfBuyActivity) ((PurchaseFlowHandler) this.owner).billing;
+        BillingManager billingManager = activity.purchaseManager;
         String productId = ((ProductInfo) this.payload).productId;
-        PurchaseHandler handler = new PurchaseHandler(3, this);
-        billingManager.launchPurchase(productId, "inapp", new BillingCallback(billingManager, activity, handler, 1));
+        BillingTask handler = new BillingTask(3, this);
+        billingManager.queryProduct(productId, "inapp", new PurchaseFlowHandler(billingManager, activity, handler, 1));
         return;
       }
       case 5: {
-        MwfBuyActivity activity = (MwfBuyActivity) ((MwfProductHolder) this.owner).host;
-        BillingManager billingManager = activity.billingManager;
+        MwfBuyActivity activity = (MwfBuyActivity) ((PurchaseHandler) this.owner).context;
+        BillingManager billingManager = activity.purchaseManager;
         // The product id comes from field b of the payload and must be a String.
         String productId = (String) ((dt1) this.payload).b;
-        PurchaseHandler handler = new PurchaseHandler(4, this);
-        billingManager.launchPurchase(productId, "inapp", new BillingCallback(billingManager, activity, handler, 1));
+        BillingTask handler = new BillingTask(4, this);
+        billingManager.queryProduct(productId, "inapp", new PurchaseFlowHandler(billingManager, activity, handler, 1));
         return;
       }
       case 6: {

@@ -25,7 +25,7 @@ import java.util.List;
 
 import accessibility.NodeInfo;
 import accessibility.NodeProvider;
-import billing.BillingStatus;
+import app.dispatch4.BillingResult;
 import billing.PurchasesListener;
 import billing.BillingManager;
 import content.ContentBuilder;
@@ -156,7 +156,7 @@ public class ContentAdapter
      * dropped.
      */
     @Override
-    public void onPurchasesResult(BillingStatus billingResult, List list1) {
+    public void onPurchasesResult(BillingResult billingResult, List list1) {
         if (billingResult.responseCode == 0) {
             ((BillingManager) ((BillingTask) this.target).payload).onPurchasesUpdated(billingResult, list1);
         }

@@ -13,6 +13,7 @@ import faces.FaceRegistry;
 import recycler.ItemHolder;
 import recycler.RowAdapter;
 import app.ui.dialog.ClickDispatcher;
+import app.support.HomeSelectionListener;
 import app.ads.util.AdViewUtils;
 
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ import java.util.ArrayList;
 public final class FaceListAdapter extends RowAdapter {
 
   public ArrayList faces = new ArrayList<>();
-  public RecyclerUpdater selectionListener;
+  public HomeSelectionListener selectionListener;
   public final float strokeWidth;
   public ShapeableImageView selectedView;
   public long selectedId;

@@ -80,9 +80,9 @@ public final class FaceListCallback extends ResultCallback {
                 faceListAdapter.hideStar = isPremium;
                 faceListActivity.faceAdapter = faceListAdapter;
                 faceListAdapter.listener = listener;
-                recyclerView.setLayoutManager(new GridLayoutManager());
+                recyclerView.setLayoutManager(new GridLayoutManager(faceListActivity, 2));
                 recyclerView.setAdapter(faceListActivity.faceAdapter);
-                recyclerView.Z(i);
+                recyclerView.scrollToPosition(i);
                 faceListActivity.refreshPreview();
                 return;
             default:

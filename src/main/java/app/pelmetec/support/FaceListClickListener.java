@@ -99,7 +99,7 @@ public final class FaceListClickListener implements View.OnClickListener {
                 DialogBuilder builder = new DialogBuilder(activity, R.style.BuyDialog);
                 builder.background = ResourceHelper.getDrawable(context, R.drawable.rounded_corners);
                 AlertParams p = (AlertParams) builder.params;
-                p.footerView = dialogView;
+                p.customView = dialogView;
                 AppDialog dialog = builder.create();
                 dialog.show();
                 if (dialog.getWindow() != null) {

@@ -3,7 +3,7 @@ package app.pelmetec.support;
 import android.view.View;
 import android.view.ViewGroup;
 
-import api.ConfigHolder;
+import config.ConfigHolder;
 import billing.ResultCallback;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.dispatch4.TaskRunnable;
-import common.EventBridge;
+import events.EventBridge;
 import billing.BillingManager;
 import home.HomeRequest;
 import app.ads.util.AdViewUtils;
@@ -66,8 +66,8 @@ public final class FacesGridLoader extends EventBridge {
         grid.items = new ArrayList(listData);
 
         activity.faceState = grid;
-        GridLayoutManager specLookup = new GridLayoutManager();
-        specLookup.K = new SpanSizeLookup(1, activity);
+        GridLayoutManager specLookup = new GridLayoutManager(activity, 2);
+        specLookup.setSpanSizeLookup(new SpanSizeLookup(1, activity));
         list.setLayoutManager(specLookup);
         // Grid clicks are routed through a ContentAdapter that wraps the activity.
         grid.listener = new ContentAdapter((Object) activity);

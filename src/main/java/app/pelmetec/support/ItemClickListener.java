@@ -65,24 +65,24 @@ public final class ItemClickListener implements View.OnClickListener {
 
                 default: {
                     // Without a host listener the click does nothing.
-                    ItemHost host = adapter.listener;
+                    ContentAdapter host = adapter.listener;
                     if (null != host) {
                         int clickPos = ((FaceViewHolder) holder).b();
                         int activePos = adapter.activePos;
-                        MobileHomeActivityV36 homeActivity = (MobileHomeActivityV36) host.owner;
+                        MobileHomeActivityV36 homeActivity = (MobileHomeActivityV36) host.target;
                         // Items with a SKU that is not purchased go to the buy screen. Free or
                         // purchased items go to the push screen. Both intents carry the data,
                         // activePos and the click position.
                         if (!AdViewUtils.isNullOrEmpty(data.getSkuId())) {
-                            BillingManager billing = homeActivity.billingManager;
+                            BillingManager billing = homeActivity.faceDataStore;
                             String skuId = data.getSkuId();
                             if (!billing.isPurchased(skuId)) {
-                                homeActivity.buyLauncher.Q(new Intent(homeActivity.context, MwfBuyActivity.class).putExtra("mwfData", data)
+                                homeActivity.dataLauncher.launch(new Intent(homeActivity.context, MwfBuyActivity.class).putExtra("mwfData", data)
                                         .putExtra("activePos", activePos).putExtra("position", clickPos));
                                 return;
                             }
                         }
-                        homeActivity.pushLauncher.Q(new Intent(homeActivity.context, MwfPushActivity.class).putExtra("mwfData", data)
+                        homeActivity.settingsLauncher.launch(new Intent(homeActivity.context, MwfPushActivity.class).putExtra("mwfData", data)
                                 .putExtra("activePos", activePos).putExtra("position", clickPos));
                     }
                     break;

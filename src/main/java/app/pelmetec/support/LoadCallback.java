@@ -46,9 +46,9 @@ public final class LoadCallback extends EventBridge {
         wffAdapter.context = context;
         // The adapter gets its own copy, so later changes to the fetched list do not reach it.
         wffAdapter.items = new ArrayList(list);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(wffListActivity, 2);
         // Kind 2 makes the lookup read view types from this adapter.
-        gridLayoutManager.K = new SpanSizeLookup(2, wffAdapter);
+        gridLayoutManager.setSpanSizeLookup(new SpanSizeLookup(2, wffAdapter));
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(wffAdapter);
         AdViewUtils.fadeInWithDuration(recyclerView, 300L);

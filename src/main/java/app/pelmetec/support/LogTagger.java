@@ -1,6 +1,6 @@
 package app.pelmetec.support;
 
-import listeners.PurchaseListener;
+import app.callbacks.PurchaseListener;
 
 public final class LogTagger extends PurchaseListener {
 

@@ -8,7 +8,7 @@ import android.view.View;
 import com.pelmetec.watchfaces.activity.WffListActivity;
 import com.pelmetec.watchfaces.activity.WffMsgActivity;
 
-import intents.ProcessUtils;
+import util.ProcessUtils;
 
 public final class MessageClickListener implements View.OnClickListener {
     public final int mode;

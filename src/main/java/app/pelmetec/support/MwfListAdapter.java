@@ -35,7 +35,7 @@ public final class MwfListAdapter extends x1.w_2 {
     public int activePos;
     public ArrayList items;
     public BillingManager billing;
-    public ItemHost listener;
+    public ContentAdapter listener;
 
     public boolean showHeader;
 

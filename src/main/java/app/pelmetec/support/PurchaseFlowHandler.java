@@ -19,8 +19,8 @@ import billing.BillingManager;
 import billing.ResultRunnable;
 import config.RemoteConfigState;
 import app.dispatch3.Dispatcher;
-import purchase.TaskCallback;
-import timing.HandlerTicker;
+import app.callbacks.TaskCallback;
+import ticker.HandlerTicker;
 
 /**
  * kind 0 binds a price label: activity is a TextView and productHolder a View. Any other kind
@@ -34,11 +34,11 @@ public final class PurchaseFlowHandler extends ProductCallback {
     public final Object productHolder;
 
     public PurchaseFlowHandler(Object billing, KeyEvent.Callback activity, Object productHolder, int kind) {
+        super();
         this.kind = kind;
         this.billing = billing;
         this.activity = activity;
         this.productHolder = productHolder;
-        super();
     }
 
     private void reset() {
@@ -83,30 +83,30 @@ public final class PurchaseFlowHandler extends ProductCallback {
 
         TaskCallback callback = (TaskCallback)this.productHolder;
         Dispatcher productParams = new Dispatcher(7, false);
-        productParams.payload = product;
+        productParams.value = product;
         // The offer token is attached only when a one-time offer with a non-null token exists.
         if(product.getOneTimeOffer() != null) {
             product.getOneTimeOffer().getClass();
             if(product.getOneTimeOffer().offerToken != null) {
                 product.getOneTimeOffer().getClass();
-                productParams.extra = product.getOneTimeOffer().offerToken;
+                productParams.holder = product.getOneTimeOffer().offerToken;
             }
         }
 
         Dispatcher flowParams = new Dispatcher(6, false);
-        flowParams.extra = new HandlerTicker(7);
-        if(((ProductInfo)productParams.payload) == null) {
+        flowParams.holder = new HandlerTicker(7);
+        if(((ProductInfo)productParams.value) == null) {
             throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
         }
 
         List paramsList = Collections.singletonList(new ProductParams(productParams));
-        flowParams.payload = new ArrayList(paramsList);
-        RemoteConfigState state = flowParams.build();
+        flowParams.value = new ArrayList(paramsList);
+        RemoteConfigState state = flowParams.buildBillingParams();
         BillingManager billingManager = (BillingManager)this.billing;
         Activity hostActivity = (Activity)this.activity;
         // Code 0 reports success on the main handler. Every other code shows a toast and then
         // completes the callback directly on the calling thread.
-        int responseCode = billingManager.client.launchPurchaseFlow(hostActivity, state).responseCode;
+        int responseCode = billingManager.billingClient.launchPurchaseFlow(hostActivity, state).responseCode;
         if(responseCode == 0) {
             BillingManager.mainHandler.post(new ResultRunnable(callback, 0));
         }

@@ -18,9 +18,9 @@ import java.util.List;
 
 import billing.BillingManager;
 import billing.ResultRunnable;
-import products.ProductCallback;
+import callbacks.ProductCallback;
 import sync.SyncDefaults;
-import tasks.TaskCallback;
+import app.callbacks.TaskCallback;
 import app.ads.util.AdViewUtils;
 
 /**

@@ -11,6 +11,14 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
+
+import com.android.billingclient.api.ProductDetailsResponseListener;
+
+import app.dispatch4.BillingResult;
+import billing.ProductInfo;
+import billing.ProductQueryTask;
+import callbacks.ProductCallback;
 
 import cache.ObjectSource;
 import callbacks.SuccessListener;
@@ -35,7 +43,7 @@ import utils.ContextCache;
  * the type it needs. A method may only be called on an instance built for its role; otherwise the
  * cast throws ClassCastException.
  */
-public final class RecyclerUpdater implements SuccessListener, ParamsWriter, ObjectSource, Factory {
+public final class RecyclerUpdater implements SuccessListener, ParamsWriter, ObjectSource, Factory, ProductDetailsResponseListener {
     public Object source;
 
     /**
@@ -285,6 +293,20 @@ public final class RecyclerUpdater implements SuccessListener, ParamsWriter, Obj
     public Object get() {
         com.google.android.gms.internal.play_billing.n_2 holder = (com.google.android.gms.internal.play_billing.n_2) this.source;
         return new com.bumptech.glide.load.engine.a_2((DataEncoder) holder.b, (RequestHandler) holder.d);
+    }
+
+    /**
+     * source must be the ProductQueryTask that asked: the first product found goes to its callback,
+     * and a failed or empty answer to its onError.
+     */
+    @Override
+    public void onProductDetailsResponse(BillingResult result, List products) {
+        ProductQueryTask task = (ProductQueryTask) this.source;
+        if (result.responseCode == 0 && products != null && !products.isEmpty()) {
+            ((ProductCallback) task.callback).onProduct((ProductInfo) products.get(0));
+        } else {
+            task.callback.onError();
+        }
     }
 
     @Override

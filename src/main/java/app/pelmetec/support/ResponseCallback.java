@@ -9,7 +9,7 @@ import app.dispatch.ActionTask;
 import app.dispatch3.Dispatcher;
 import ui.HostActivity;
 import api.ChannelSender;
-import api.EventBridge;
+import events.EventBridge;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.pelmetec.watchfaces.R;
@@ -21,8 +21,7 @@ import com.pelmetec.watchfaces.activity.WffListActivity;
 import com.pelmetec.watchfaces.commons.data.WffData;
 import com.pelmetec.watchfaces.util.ResponseException;
 import prefs.WearableClient;
-import files.ProcessUtils;
-import tabs.TabEntry;
+import util.ProcessUtils;
 import tabs.TabSelectionListener;
 
 import java.io.File;
@@ -42,9 +41,9 @@ public final class ResponseCallback extends EventBridge {
     public final Object target;
 
     public ResponseCallback(int kind, Object target) {
+        super(0);
         this.kind = kind;
         this.target = target;
-        super(0);
     }
 
     @Override
@@ -75,20 +74,20 @@ public final class ResponseCallback extends EventBridge {
                 TabSelectionListener onTabSelectedListener = mobileHomeActivityV36.tabListener;
                 if (groupMap != null) {
                     TabLayout tabsGroup = (TabLayout) mobileHomeActivityV36.findViewById(R.id.group_tabs);
-                    tabsGroup.j(onTabSelectedListener);
-                    tabsGroup.a(onTabSelectedListener);
-                    tabsGroup.i();
+                    tabsGroup.removeOnTabSelectedListener(onTabSelectedListener);
+                    tabsGroup.addOnTabSelectedListener(onTabSelectedListener);
+                    tabsGroup.removeAllTabs();
                     int i = 0;
                     // Tabs follow the map's iteration order and are tagged with its keys. Only the
                     // first tab is selected.
                     for (Map.Entry item : ((Set<Map.Entry>) groupMap.entrySet())) {
-                        TabEntry tab = tabsGroup.h();
+                        TabLayout.Tab tab = tabsGroup.newTab();
                         tab.setText((CharSequence) item.getValue());
-                        tab.tag = item.getKey();
+                        tab.setTag(item.getKey());
                         // The long-click listener always returns true, so a long press on a tab is
                         // consumed.
                         tab.view.setOnLongClickListener(new AlwaysTrueLongClickListener(1));
-                        tabsGroup.b(tab, tabsGroup.c.isEmpty());
+                        tabsGroup.addTab(tab, tabsGroup.getTabCount() == 0);
                         if (i == 0) {
                             tab.select();
                         }
@@ -116,10 +115,10 @@ public final class ResponseCallback extends EventBridge {
                         ActionTask task2 = new ActionTask(5, this);
                         ((WearableClient) channelSender2.client).getNodeInfo((String) channelSender2.nodeId, "/chnl_preview_pkg").addListener(new ChannelSender(channelSender2, fileUri2, task2, 5));
                     } else {
-                        MwfBuyActivity.showLoadError(listener2.activity, listener2.label, listener2.view);
+                        MwfBuyActivity.showLoadError(listener2.activity, listener2.statusText, listener2.loadingView);
                     }
                 } else {
-                    MwfBuyActivity.showLoadError(listener2.activity, listener2.label, listener2.view);
+                    MwfBuyActivity.showLoadError(listener2.activity, listener2.statusText, listener2.loadingView);
                 }
                 break;
             case 3:
@@ -155,16 +154,16 @@ public final class ResponseCallback extends EventBridge {
                 TabSelectionListener onTabSelectedListener2 = ((WffListActivity) wffListActivity).tabListener;
                 if (groupMap2 != null) {
                     TabLayout tabsGroup2 = (TabLayout) wffListActivity.findViewById(R.id.group_tabs);
-                    tabsGroup2.j(onTabSelectedListener2);
-                    tabsGroup2.a(onTabSelectedListener2);
-                    tabsGroup2.i();
+                    tabsGroup2.removeOnTabSelectedListener(onTabSelectedListener2);
+                    tabsGroup2.addOnTabSelectedListener(onTabSelectedListener2);
+                    tabsGroup2.removeAllTabs();
                     int i = 0;
                     for (Map.Entry item : ((Set<Map.Entry>) groupMap2.entrySet())) {
-                        TabEntry tab = tabsGroup2.h();
+                        TabLayout.Tab tab = tabsGroup2.newTab();
                         tab.setText((CharSequence) item.getValue());
-                        tab.tag = item.getKey();
+                        tab.setTag(item.getKey());
                         tab.view.setOnLongClickListener(new AlwaysTrueLongClickListener(2));
-                        tabsGroup2.b(tab, tabsGroup2.c.isEmpty());
+                        tabsGroup2.addTab(tab, tabsGroup2.getTabCount() == 0);
                         if (i == 0) {
                             tab.select();
                         }
@@ -198,7 +197,7 @@ public final class ResponseCallback extends EventBridge {
             case 2:
                 RecyclerUpdater2 adapter2 = (RecyclerUpdater2) target;
                 PreviewApplyListener listener2 = (PreviewApplyListener) adapter2.source;
-                MwfBuyActivity.showLoadError(listener2.activity, listener2.label, listener2.view);
+                MwfBuyActivity.showLoadError(listener2.activity, listener2.statusText, listener2.loadingView);
                 break;
             default:
                 super.onFailure(call, t);

@@ -9,7 +9,7 @@ import com.pelmetec.watchfaces.activity.SettingsActivity;
 import com.pelmetec.watchfaces.activity.WffListActivity;
 
 import app.ads.util.AdViewUtils;
-import web.ProcessUtils;
+import util.ProcessUtils;
 
 /**
  * action picks the response: 0 opens subscription management with this package name, 1 the app's

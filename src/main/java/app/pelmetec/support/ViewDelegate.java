@@ -154,7 +154,7 @@ public class ViewDelegate implements TaskListener, ValueSupplier, BoundsCallback
       // The local node is cached before the wear capability lookup starts.
       nodeCache.put(task.getResult(), "MOBILE_NODE");
       String capability = activity.getString(R.string.wear_capability);
-      activity.wearManager.findCapability(capability).addListener(new retrofit2.h_2((Object) activity));
+      activity.wearManager.getCapability(capability).addListener(new retrofit2.h_2((Object) activity));
     } else {
       OnboardActivity.onLocalNodeMissing(activity);
     }

@@ -107,7 +107,7 @@ public abstract class WearSyncActivity extends n.j_2 {
     /**
      * Hook for subclasses. The default ignores the list.
      */
-    public void onItemsChanged(ArrayList data) {
+    public void onItemsChanged(ArrayList<prefs.StringIntBoolData> data) {
 
     }
 

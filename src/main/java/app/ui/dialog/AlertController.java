@@ -12,10 +12,10 @@ import android.view.ViewStub;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
 import androidx.core.widget.NestedScrollView;
 
 import com.google.android.gms.internal.ads.zq1;
@@ -39,7 +39,7 @@ public final class AlertController {
     public View customTitleView;
     public CharSequence positiveText;
     public CharSequence negativeText;
-    public AlertController$RecycleListView listView;
+    public ListView listView;
     public NestedScrollView scrollView;
     public int checkedItem = -1;
     public Drawable icon;

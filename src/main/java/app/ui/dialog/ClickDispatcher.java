@@ -21,7 +21,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import app.edit.ColorPickerState;
-import app.pelmetec.support.RecyclerUpdater;
 import app.resources.DrawableLoader;
 import app.pelmetec.support.FaceListAdapter;
 import app.pelmetec.support.FaceListAdapter2;
@@ -65,7 +64,7 @@ public final class ClickDispatcher implements View.OnClickListener {
      * secondary a FaceViewHolder. With any type above 2: target is a ColorPref, extra a
      * FaceViewHolder, owner a ColorPickerState and secondary a FrameLayout.
      */
-    public ClickDispatcher(RecyclerUpdater target, Serializable path, Object next, Object mid, int type) {
+    public ClickDispatcher(Object target, Serializable path, Object next, Object mid, int type) {
         kind = type;
         owner = target;
         this.target = path;

@@ -44,7 +44,7 @@ import dialog.BaseResultHolder;
 
 import app.dispatch5.DispatchWrapper;
 
-import display.ProcessUtils;
+import util.ProcessUtils;
 
 import faces.FaceRegistry;
 
@@ -318,7 +318,7 @@ public class FaceListActivity extends WearSyncActivity {
         BaseResultHolder builder = new BaseResultHolder(activity,
                 R.style.BuyDialog);
         builder.background = ResourceHelper.getDrawable(activity.context, R.drawable.rounded_corners);
-        ((AlertParams) builder.params).view = view;
+        ((AlertParams) builder.params).customView = view;
         ClockScaleUpdater dialog = builder.create();
 
         dialog.show();

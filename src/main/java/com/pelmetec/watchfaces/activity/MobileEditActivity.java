@@ -29,7 +29,7 @@ import com.pelmetec.watchfaces.commons.views.WatchFaceView;
 import adapters.ColorGridAdapter;
 import callbacks.ActivityCallback;
 import editor.ScaleUpdateListener;
-import editor.ValueRule;
+import rules.ValueRule;
 import faces.FaceRegistry;
 import faces.WatchFaceRenderer;
 import app.sync.RequestHandler;

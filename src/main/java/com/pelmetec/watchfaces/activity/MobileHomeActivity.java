@@ -29,7 +29,7 @@ import app.pelmetec.support.AlwaysTrueLongClickListener;
 import support.Async;
 import app.pelmetec.support.FaceListAdapter;
 import app.pelmetec.support.LogTagger;
-import support.SquareList;
+import app.pelmetec.support.PriorityNodeSelectListener;
 import app.pelmetec.support.WearSyncActivity;
 import tabs.TabChangeListener;
 import updates.UpdateInfoListener;
@@ -191,7 +191,7 @@ public class MobileHomeActivity extends WearSyncActivity {
         ListPopupWindow menu = new ListPopupWindow(context);
         menu.setAdapter(menuItems);
         menu.setAnchorView(nodeSelectLayout);
-        menu.setOnItemClickListener(new SquareList(this, items, nodeName, menu, 0));
+        menu.setOnItemClickListener(new PriorityNodeSelectListener(this, items, nodeName, menu, 0));
         nodeSelectLayout.setOnClickListener(new Async(menu, 1));
     }
 }

@@ -33,7 +33,7 @@ import support.Async;
 import support.CostFunction;
 import app.pelmetec.support.LogTagger;
 import app.pelmetec.support.MwfListAdapter;
-import support.SquareList;
+import app.pelmetec.support.PriorityNodeSelectListener;
 import app.pelmetec.support.WearSyncActivity;
 import tabs.TabChangeListener;
 import app.ads.util.AdViewUtils;
@@ -59,7 +59,7 @@ public class MobileHomeActivityV36 extends WearSyncActivity {
             new ResultCallback(26, this));
     public BillingManager faceDataStore;
     public MwfListAdapter faceState;
-    public retrofit2.c_2 networkClient;
+    public retrofit2.c_2 pendingCall;
     public BaseResultHolder settingsStore;
     public boolean initialized;
 
@@ -185,7 +185,7 @@ public class MobileHomeActivityV36 extends WearSyncActivity {
         ListPopupWindow menu = new ListPopupWindow(context);
         menu.setAdapter(menuItems);
         menu.setAnchorView(nodeSelectLayout);
-        menu.setOnItemClickListener(new SquareList(this, items, nodeName, menu, 1));
+        menu.setOnItemClickListener(new PriorityNodeSelectListener(this, items, nodeName, menu, 1));
         nodeSelectLayout.setOnClickListener(new Async(menu, 2));
     }
 }

@@ -18,7 +18,7 @@ import ui.BaseDialogActivity;
 
 import retrofit2.h_2;
 
-import screen.ProcessUtils;
+import util.ProcessUtils;
 
 import app.pelmetec.support.MsgClickListener;
 

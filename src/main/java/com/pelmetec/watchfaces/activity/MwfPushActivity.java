@@ -21,7 +21,7 @@ import executor.TaskExecutor;
 import com.pelmetec.watchfaces.R;
 import com.pelmetec.watchfaces.commons.data.MwfData;
 
-import async.ContinuationTask;
+import tasks.ContinuationTask;
 import async.ExecutorHolder;
 
 import registry.ServiceLocator;

@@ -52,7 +52,7 @@ import support.UpdateClickListener;
 import app.pelmetec.support.ViewDelegate;
 import app.pelmetec.support.WearCallback;
 
-import events.EventInterceptor;
+import intercept.EventInterceptor;
 
 import tasks.TaskDefaults;
 import tasks.TaskOptions;
@@ -116,8 +116,8 @@ public class OnboardActivity extends BaseDialogActivity {
         localStore = new h_2(appContext);
 
         // Clears both node entries so values from an earlier run are not read before a new lookup.
-        nodeRegistry.store(null, "MOBILE_NODE");
-        nodeRegistry.store(null, "WEAR_NODE");
+        nodeRegistry.put(null, "MOBILE_NODE");
+        nodeRegistry.put(null, "WEAR_NODE");
         // Registered once here and removed only in onDestroy. Capability changes still arrive
         // while the screen is paused.
         wearManager.addCapabilityListener(capabilityListener, getString(R.string.wear_capability));

@@ -47,7 +47,7 @@ import java.util.Map;
 
 import prefs.PrefHelper;
 
-import retrofit2.LayoutSpec;
+import faces.LayoutSpec;
 
 import rules.ValueRule;
 
@@ -434,7 +434,7 @@ public class EclipseFace extends WatchFaceRenderer {
         for (int type : createTouchZones().getIds()) {
             ComponentSlot slot = componentIds.get(type);
             // no provider-backed slots exist in this face
-            if (providers.get(type) != null) {
+            if (activeOverrides.get(type) != null) {
                 throw new ClassCastException();
             }
             View container = rootView.findViewById(slot.containerId);
@@ -447,7 +447,7 @@ public class EclipseFace extends WatchFaceRenderer {
             slotText.setVisibility(View.GONE);
             slotIcon.setVisibility(View.GONE);
 
-            Preference pref = allPrefs.get(type);
+            Preference pref = (Preference) prefMap.get(type);
             TextView textView = rootView.findViewById(slot.textId);
             ImageView imageView = rootView.findViewById(slot.iconId);
 

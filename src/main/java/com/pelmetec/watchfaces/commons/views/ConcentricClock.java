@@ -1,6 +1,6 @@
 package com.pelmetec.watchfaces.commons.views;
 
-import geom.PolarMath;
+import geometry.PolarMath;
 
 import android.content.Context;
 import android.graphics.Canvas;

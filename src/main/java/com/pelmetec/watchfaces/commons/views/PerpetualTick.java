@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 
-import color.ColorBlend;
+import colors.ColorBlend;
 
 import app.ads.util.AdViewUtils;
 

@@ -87,8 +87,8 @@ public class WatchFaceView extends View {
 
   public final void loadFace(FaceData face, AnalyticsJobHelper analyticsJob) {
     rendererId = face.getRendererId();
-    // The old renderer's ticker is reset before that renderer is replaced.
-    if (renderer != null) renderer.resetTicker();
+    // The old renderer is released (its ticker reset) before that renderer is replaced.
+    if (renderer != null) renderer.release();
     renderer = FaceRegistry.createFace(
         face.getRendererId(),
         getContext(),

@@ -1,0 +1,4 @@
+package interception;
+
+public class EventInterceptor {
+}

@@ -1,0 +1,15 @@
+package prefs;
+
+/**
+ * A status code and one capability, handed to onAppThemeEvent: the reply to a capability lookup
+ * (IntSpecData on the wire).
+ */
+public abstract class AppThemeEvent extends parcelable.BaseParcelable {
+    public final int statusCode;
+    public final CapabilityInfo capabilityInfo;
+
+    public AppThemeEvent(int statusCode, CapabilityInfo capabilityInfo) {
+        this.statusCode = statusCode;
+        this.capabilityInfo = capabilityInfo;
+    }
+}

@@ -1,0 +1,15 @@
+package prefs;
+
+/**
+ * A status code and one node, handed to onChannelOpenEvent: the reply to a local node query
+ * (IntNodeData on the wire).
+ */
+public abstract class ChannelOpenEvent extends parcelable.BaseParcelable {
+    public final int statusCode;
+    public final StringIntBoolData channel;
+
+    public ChannelOpenEvent(int statusCode, StringIntBoolData channel) {
+        this.statusCode = statusCode;
+        this.channel = channel;
+    }
+}

@@ -1,0 +1,14 @@
+package prefs;
+
+/**
+ * A node as TypedParcelCreator(28) reads it: id (field 2), display name (3, also name), hop count (4)
+ * and nearby flag (5).
+ */
+public final class StringIntBoolData extends DataItemEvent {
+    public final String name;
+
+    public StringIntBoolData(String id, int hops, String displayName, boolean nearby) {
+        super(id, displayName, hops, nearby);
+        this.name = displayName;
+    }
+}

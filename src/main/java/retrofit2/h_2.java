@@ -1,0 +1,78 @@
+package retrofit2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.RectF;
+
+import java.util.LinkedHashMap;
+
+import app.pelmetec.support.RecyclerUpdater;
+import editor.ScaleUpdateListener;
+
+/**
+ * The app's preferences helper: a is its SharedPreferences. The shrunk build gave the same short
+ * name to a few small holders, kept under their own constructors.
+ */
+public class h_2 {
+    public static final String PREFS_NAME = "pelmetec_prefs";
+
+    public final int kind;
+    public final Object a;
+    /** With kind 7, a face's complication touch zones: slot id to ScaleUpdateListener, in order. */
+    public final LinkedHashMap zones = new LinkedHashMap();
+
+    public h_2(Context context) {
+        this.kind = 0;
+        this.a = context.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    }
+
+    /** A listener holding its owner. */
+    public h_2(Object owner) {
+        this.kind = 1;
+        this.a = owner;
+    }
+
+    /** Reads a boolean preference, false when unset. */
+    public boolean e(String key) {
+        return ((SharedPreferences) a).getBoolean(key, false);
+    }
+
+    public boolean isEnabled(String key) {
+        return e(key);
+    }
+
+    /** A face's complication touch-zone layout (kind 7), filled with d. */
+    public h_2(int kind) {
+        this.kind = kind;
+        this.a = null;
+    }
+
+    /** Adds the zone of slot id: bounds as fractions of the face, terms its editor rules. */
+    public void d(int id, RectF bounds, RecyclerUpdater terms) {
+        zones.put(id, new ScaleUpdateListener(bounds, terms));
+    }
+
+    /** The slot ids, in the order the zones were added. */
+    public int[] f() {
+        int[] ids = new int[zones.size()];
+        int i = 0;
+        for (Object id : zones.keySet()) ids[i++] = (Integer) id;
+        return ids;
+    }
+
+    public int[] getSlotIds() {
+        return f();
+    }
+
+    public int[] getKeys() {
+        return f();
+    }
+
+    /** The zone of slot id in pixels on a face of the given size; null without such a slot. */
+    public RectF getSlotBounds(int id, int width, int height) {
+        ScaleUpdateListener zone = (ScaleUpdateListener) zones.get(id);
+        if (zone == null) return null;
+        RectF b = zone.bounds;
+        return new RectF(b.left * width, b.top * height, b.right * width, b.bottom * height);
+    }
+}

@@ -1,0 +1,49 @@
+package retrofit2;
+
+import android.app.Activity;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.pelmetec.watchfaces.activity.MobileHomeActivityV36;
+
+/**
+ * A screen-result callback the shrunk build keeps under this short name. Kind 5: the V36 home
+ * screen's buy result; a bought face's row is redrawn, now unlocked. Kind 14: the owned
+ * subscriptions answer of a BillingTask (kind 5) query, the last of its two; code 0 goes to the
+ * BillingManager as ContentAdapter hands on the in-app one, then its listener hears that the owned
+ * purchases are known.
+ */
+public final class s_2 implements ActivityResultCallback<Object>, billing.PurchasesListener {
+    public final int kind;
+    public final Object owner;
+
+    public s_2(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    /** Holds a platform value for its compat wrapper (ContentInfoCompat's). */
+    public s_2(Object value) {
+        this(0, value);
+    }
+
+    @Override
+    public void onPurchasesResult(app.dispatch4.BillingResult result, java.util.List purchases) {
+        billing.BillingManager manager = (billing.BillingManager) ((app.pelmetec.support.BillingTask) owner).payload;
+        if (result.responseCode == 0) {
+            manager.onPurchasesUpdated(result, purchases);
+        }
+        billing.BillingManager.mainHandler.post(new billing.ListenerRunnable(manager.listener, 0));
+    }
+
+    @Override
+    public void onActivityResult(Object result) {
+        ActivityResult activityResult = (ActivityResult) result;
+        MobileHomeActivityV36 activity = (MobileHomeActivityV36) owner;
+        if (activityResult.getResultCode() == Activity.RESULT_OK && activityResult.getData() != null
+                && activity.faceState != null) {
+            activity.faceState.notifyItemChanged(activityResult.getData().getIntExtra("position", 0));
+        }
+    }
+}

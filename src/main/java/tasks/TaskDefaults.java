@@ -1,0 +1,11 @@
+package tasks;
+
+/**
+ * The wearable API as the onboarding screen names it: interceptor is ContinuationQueue.api.
+ */
+public final class TaskDefaults {
+    public static final intercept.EventInterceptor interceptor = ContinuationQueue.api;
+
+    private TaskDefaults() {
+    }
+}

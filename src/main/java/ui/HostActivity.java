@@ -1,0 +1,7 @@
+package ui;
+
+/**
+ * Base of the screens that need no watch (the WFF list).
+ */
+public abstract class HostActivity extends n.j_2 {
+}

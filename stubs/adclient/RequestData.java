@@ -1,0 +1,6 @@
+// Stand-in for Play services ads' AdRequest data under the short name the merged callbacks use (not served
+// here): only the members the first commit's files call.
+package adclient;
+
+public class RequestData {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Play services ads' ad loader stub (ads are not rebuilt) under the short name the merged callbacks use (not served
+// here): only the members the first commit's files call.
+package ads.client;
+
+public class AdLoaderStub {
+    public final Holder holder = new Holder();
+
+    public static class Holder {
+        public AdCallback callback;
+    }
+}

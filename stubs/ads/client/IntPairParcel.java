@@ -1,0 +1,34 @@
+// Stands in for a Play services ads client parcel. It holds the fields ParcelCreator(5) reads,
+// named by their SafeParcel field ids, and writes them back in the same layout (served
+// SafeParcelWriter; a null reference writes no field, so it reads back as null).
+package ads.client;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class IntPairParcel implements Parcelable {
+    public static final Parcelable.Creator<IntPairParcel> CREATOR = new ParcelCreator(5);
+
+    public final int field1;
+    public final int field2;
+
+    public IntPairParcel(int field1, int field2) {
+        this.field1 = field1;
+        this.field2 = field2;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 1, this.field1);
+        SafeParcelWriter.writeInt(dest, 2, this.field2);
+        SafeParcelWriter.finishObjectHeader(dest, start);
+    }
+}

@@ -1,0 +1,37 @@
+// Stands in for a Play services ads client parcel. It holds the fields ParcelCreator(3) reads,
+// named by their SafeParcel field ids, and writes them back in the same layout (served
+// SafeParcelWriter; a null reference writes no field, so it reads back as null).
+package ads.client;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class LabeledIntPairParcel implements Parcelable {
+    public static final Parcelable.Creator<LabeledIntPairParcel> CREATOR = new ParcelCreator(3);
+
+    public final int field1;
+    public final int field2;
+    public final String field3;
+
+    public LabeledIntPairParcel(int field1, int field2, String field3) {
+        this.field1 = field1;
+        this.field2 = field2;
+        this.field3 = field3;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 1, this.field1);
+        SafeParcelWriter.writeInt(dest, 2, this.field2);
+        SafeParcelWriter.writeString(dest, 3, this.field3, false);
+        SafeParcelWriter.finishObjectHeader(dest, start);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Play services ads' URL load callback under the short name the merged callbacks use (not served
+// here): only the members the first commit's files call.
+package adutil;
+
+public class UrlLoadCallback {
+    public void complete(Object result) {
+    }
+}

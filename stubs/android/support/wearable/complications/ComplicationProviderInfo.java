@@ -1,0 +1,17 @@
+// Stands in for android.support.wearable.complications.ComplicationProviderInfo of the Wear OS
+// support library (not served): the name and icon of a complication data provider.
+package android.support.wearable.complications;
+
+import android.graphics.drawable.Icon;
+
+public class ComplicationProviderInfo {
+    public String appName;
+    public String providerName;
+    public Icon providerIcon;
+
+    public ComplicationProviderInfo(String appName, String providerName, Icon providerIcon) {
+        this.appName = appName;
+        this.providerName = providerName;
+        this.providerIcon = providerIcon;
+    }
+}

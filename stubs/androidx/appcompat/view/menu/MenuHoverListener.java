@@ -1,0 +1,11 @@
+// Stands in for AppCompat's MenuItemHoverListener as the shrunk build has it, taking the shrunk MenuBuilder o
+package androidx.appcompat.view.menu;
+
+// (the served androidx.appcompat.widget.MenuItemHoverListener takes the real MenuBuilder).
+import android.view.MenuItem;
+
+public interface MenuHoverListener {
+    void onItemHoverEnter(o menu, MenuItem item);
+
+    void onItemHoverExit(o menu, MenuItem item);
+}

@@ -1,0 +1,17 @@
+// Stand-in for AndroidX Emoji2's font-request config (EmojiCompat.Config) under the short name the
+// shrunk app creates; emoji2 is not served and nothing is loaded.
+package androidx.emoji2.text;
+
+import android.content.Context;
+
+public final class o {
+    public final Context context;
+    public final int kind;
+    public final boolean replaceAll;
+
+    public o(Context context, int kind, boolean replaceAll) {
+        this.context = context;
+        this.kind = kind;
+        this.replaceAll = replaceAll;
+    }
+}

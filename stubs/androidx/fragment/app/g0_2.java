@@ -1,0 +1,40 @@
+// Stands in for the fragment library's FragmentManager under its shrunk name: C holds the launched requests (d0_2),
+package androidx.fragment.app;
+
+// c the fragment store; y(true) executes pending transactions.
+import android.content.Intent;
+import java.util.ArrayDeque;
+import java.util.HashMap;
+
+public class g0_2 {
+    public final ArrayDeque C = new ArrayDeque();
+    public final Store c = new Store();
+    public int pendingExecutions;
+
+    public boolean y(boolean allowStateLoss) {
+        pendingExecutions = 0;
+        return true;
+    }
+
+    /** The active fragments by their who. */
+    public static class Store {
+        public final HashMap<String, Frag> active = new HashMap<>();
+
+        public Frag c(String who) {
+            return active.get(who);
+        }
+    }
+
+    /** A fragment as the manager sees it: p is onActivityResult. */
+    public static class Frag {
+        public int requestCode;
+        public int resultCode;
+        public Intent data;
+
+        public void p(int requestCode, int resultCode, Intent data) {
+            this.requestCode = requestCode;
+            this.resultCode = resultCode;
+            this.data = data;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for AndroidX WorkManager's SettableFuture under the short name the merged callbacks use (not served
+// here): only the members the first commit's files call.
+package androidx.work.impl.utils.futures;
+
+public class b_2 {
+    public Object value;
+    public Throwable error;
+    public boolean done;
+
+    /** Sets the value, once. */
+    public boolean j(Object value) {
+        if (done) {
+            return false;
+        }
+        this.value = value;
+        done = true;
+        return true;
+    }
+
+    /** Sets the failure, once. */
+    public boolean k(Throwable error) {
+        if (done) {
+            return false;
+        }
+        this.error = error;
+        done = true;
+        return true;
+    }
+}

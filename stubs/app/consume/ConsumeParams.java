@@ -1,0 +1,6 @@
+// Stand-in for the Play billing client's ConsumeParams (not served here).
+package app.consume;
+
+public class ConsumeParams {
+    public String purchaseToken;
+}

@@ -1,0 +1,12 @@
+// Stand-in for a short-named Kotlin/AndroidX string helper: a StringBuilder started with the
+// given parts.
+package app.text;
+
+public final class StringHelper {
+    private StringHelper() {
+    }
+
+    public static StringBuilder builderOf(String first, String second, String third) {
+        return new StringBuilder().append(first).append(second).append(third);
+    }
+}

@@ -1,0 +1,58 @@
+// Stand-in for the shrunk Play services BaseProxy: the client side of a binder interface. obtainData
+// starts a call parcel with the interface token, send transacts it and checks the reply for an
+// exception, sendOneWay transacts it without a reply.
+package binder;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public class BinderBase implements IInterface {
+    public final IBinder remote;
+    public final String descriptor;
+
+    public BinderBase(IBinder remote, String descriptor, int kind) {
+        this.remote = remote;
+        this.descriptor = descriptor;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return remote;
+    }
+
+    public final Parcel obtainData() {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(descriptor);
+        return data;
+    }
+
+    public final void send(Parcel data, int code) {
+        Parcel reply = Parcel.obtain();
+        try {
+            remote.transact(code, data, reply, 0);
+            reply.readException();
+        } catch (RemoteException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            data.recycle();
+            reply.recycle();
+        }
+    }
+
+    // The ads proxies' name for send (ads.client.AdRequestProxy).
+    public final void sendTransaction(Parcel data, int code) {
+        send(data, code);
+    }
+
+    public final void sendOneWay(Parcel data, int code) {
+        try {
+            remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
+        } catch (RemoteException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            data.recycle();
+        }
+    }
+}

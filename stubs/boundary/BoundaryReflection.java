@@ -1,0 +1,13 @@
+// Stands in for AndroidX WebKit's BoundaryInterfaceReflectionUtil: castToSuppLibClass wraps a boundary object in
+package boundary;
+
+// the given interface. No WebView provider is served here; the object is returned as it is when it
+// already implements the interface, and null otherwise.
+public final class BoundaryReflection {
+    private BoundaryReflection() {
+    }
+
+    public static Object castToSuppLibClass(Class<?> clazz, Object invocationHandler) {
+        return clazz.isInstance(invocationHandler) ? invocationHandler : null;
+    }
+}

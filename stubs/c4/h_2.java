@@ -1,0 +1,5 @@
+// Stand-in for Glide's CenterCrop transformation under the short name the shrunk app creates.
+package c4;
+
+public final class h_2 extends com.bumptech.glide.load.resource.bitmap.CenterCrop {
+}

@@ -1,0 +1,11 @@
+// Stands in for a Play services service proxy (BaseProxy subclass) as the merged code names it.
+package client;
+
+import android.os.IBinder;
+import binder.BaseProxy;
+
+public class ServiceProxy extends BaseProxy {
+    public ServiceProxy(IBinder remote, String descriptor) {
+        super(remote, descriptor);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services' IAccountAccessor under the short name the merged callbacks use (not served
+// here): only the members the first commit's files call.
+package clientcore;
+
+public interface AccountAccessor {
+}

@@ -1,0 +1,15 @@
+// Stand-in for Play services' IAccountAccessor proxy under the short name the merged callbacks use (not served
+// here): only the members the first commit's files call.
+package clientcore;
+
+import android.os.IBinder;
+
+public class ByteArrayListData implements AccountAccessor {
+    public final IBinder remote;
+    public final String descriptor;
+
+    public ByteArrayListData(IBinder remote, String descriptor, int kind) {
+        this.remote = remote;
+        this.descriptor = descriptor;
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for the Play billing client's ProxyBillingActivityV2: S and T are the receivers of the alternative
+package com.android.billingclient.api;
+
+// billing and external offer results. Billing is not rebuilt; nothing here buys anything.
+import android.app.Activity;
+import android.os.ResultReceiver;
+
+public class ProxyBillingActivityV2 extends Activity {
+    public ResultReceiver S;
+    public ResultReceiver T;
+}

@@ -1,0 +1,17 @@
+// Stand-in for Glide's RequestManager under the short name the shrunk app calls: a is the Glide
+// instance, c the context; it hands on to the real request manager.
+package com.bumptech.glide;
+
+import android.content.Context;
+
+public final class l {
+    public final Glide a;
+    public final RequestManager manager;
+    public final Context c;
+
+    public l(Glide glide, RequestManager manager, Context context) {
+        this.a = glide;
+        this.manager = manager;
+        this.c = context;
+    }
+}

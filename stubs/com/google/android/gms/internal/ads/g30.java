@@ -1,0 +1,15 @@
+// Stands in for the Play services ads internal factory g30, one node of the ad loader's
+// dependency graph (o00). It keeps what it is built from and builds nothing.
+package com.google.android.gms.internal.ads;
+
+public final class g30 implements om1 {
+    public final Object a;
+    public final Object b;
+    public final int kind;
+
+    public g30(Object a, Object b, int kind) {
+        this.a = a;
+        this.b = b;
+        this.kind = kind;
+    }
+}

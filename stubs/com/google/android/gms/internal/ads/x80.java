@@ -1,0 +1,19 @@
+// Stands in for the Play services ads internal factory x80, one node of the ad loader's
+// dependency graph (o00). It keeps what it is built from and builds nothing.
+package com.google.android.gms.internal.ads;
+
+public final class x80 implements om1 {
+    public Object a;
+    public Object b;
+    public int kind;
+
+    public x80(Object a, int kind) {
+        this.a = a;
+        this.kind = kind;
+    }
+
+    public x80(Object a, Object b) {
+        this.a = a;
+        this.b = b;
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for the Play services ads internal factory yg, one node of the ad loader's
+// dependency graph (o00). It keeps what it is built from and builds nothing.
+package com.google.android.gms.internal.ads;
+
+public final class yg implements om1 {
+    public Object a;
+    public int kind;
+
+    public yg(int kind) {
+        this.kind = kind;
+    }
+
+    public yg(Object a) {
+        this.a = a;
+    }
+}

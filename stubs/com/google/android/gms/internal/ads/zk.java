@@ -1,0 +1,19 @@
+// Stands in for the Play services ads internal factory zk, one node of the ad loader's
+// dependency graph (o00). It keeps what it is built from and builds nothing.
+package com.google.android.gms.internal.ads;
+
+public final class zk implements om1 {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final Object d;
+    public final int kind;
+
+    public zk(Object a, Object b, Object c, Object d, int kind) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for com.google.android.gms.internal.measurement.a4_2 of Play services measurement: supplies the c4_2 flag group (the attribution flags).
+package com.google.android.gms.internal.measurement;
+
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
+public class a4_2 {
+    public static final Supplier c = Suppliers.ofInstance(new c4_2());
+}

@@ -1,0 +1,8 @@
+// Stand-in for com.google.android.gms.internal.measurement.p3_2 of Play services measurement: one flag group; the names and defaults are not in the app, so each flag is off (0) unless its FlagSource overrides it.
+package com.google.android.gms.internal.measurement;
+
+import flags.FlagSource;
+
+public class p3_2 implements o3_2 {
+    public static final fc_2 b = new fc_2("measurement.p3_2.b", false, FlagSource.shared);
+}

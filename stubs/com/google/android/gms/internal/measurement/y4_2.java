@@ -1,0 +1,8 @@
+// Stand-in for com.google.android.gms.internal.measurement.y4_2 of Play services measurement: one flag group; the names and defaults are not in the app, so each flag is off (0) unless its FlagSource overrides it.
+package com.google.android.gms.internal.measurement;
+
+import flags.FlagSource;
+
+public class y4_2 implements x4_2 {
+    public static final fc_2 a = new fc_2("measurement.y4_2.a", false, FlagSource.shared);
+}

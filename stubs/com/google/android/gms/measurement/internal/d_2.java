@@ -1,0 +1,6 @@
+// Stand-in for com.google.android.gms.measurement.internal.d_2, a shrunk-name class of the library it belongs to; only the members the first commit's files use.
+package com.google.android.gms.measurement.internal;
+
+public class d_2 {
+    public Object G;
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Play billing client's BillingFlowParams under the name PurchaseFlowHandler and
+// Dispatcher use (not served here).
+package config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import subscription.UpdateParams;
+
+public class RemoteConfigState {
+    public boolean hasPackageName;
+    public UpdateParams updateParams;
+    public ArrayList extras;
+    public List products;
+
+    public RemoteConfigState(int kind) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for AndroidX WorkManager's ConstraintController under the short name the merged callbacks use (not served
+// here): only the members the first commit's files call.
+package constraints;
+
+public class ConstraintWatcher {
+    public Object currentValue;
+    public Object listener;
+
+    public void update(Object listener, Object value) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for AndroidX sqlite's SupportSQLiteOpenHelper under the short name the merged callbacks use (not served
+// here): only the members the first commit's files call.
+package database;
+
+public class OpenHelper {
+    public DatabaseWrapper database;
+
+    public DatabaseWrapper getWritableDatabase() {
+        return database;
+    }
+}

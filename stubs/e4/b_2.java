@@ -1,0 +1,7 @@
+// Stand-in for Glide's DrawableTransitionOptions under the short name the shrunk app creates: a
+// is its transition factory.
+package e4;
+
+public final class b_2 {
+    public Object a;
+}

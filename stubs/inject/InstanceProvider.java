@@ -1,0 +1,6 @@
+// Stands in for a javax.inject-style Provider of an instance (here the application context).
+package inject;
+
+public interface InstanceProvider {
+    Object get();
+}

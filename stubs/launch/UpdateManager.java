@@ -1,0 +1,14 @@
+// Stand-in for Play app update's AppUpdateManager (no update is ever available here) under the short name the merged callbacks use (not served
+// here): only the members the first commit's files call.
+package launch;
+
+import tasks.ContinuationTask;
+
+public class UpdateManager {
+    /** The update info is a service not rebuilt: the task fails. */
+    public ContinuationTask requestUpdateInfo() {
+        ContinuationTask task = new ContinuationTask();
+        task.setException(new IllegalStateException("App updates are not available"));
+        return task;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for AndroidX Room's RoomDatabase under the short name the merged callbacks use (not served
+// here): only the members the first commit's files call.
+package persistence;
+
+import android.database.Cursor;
+
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+
+import database.OpenHelper;
+import query.SimpleQuery;
+
+public class RoomDatabase {
+    public final ReentrantReadWriteLock closeLock = new ReentrantReadWriteLock();
+    public OpenHelper openHelper;
+    public boolean writeAheadLoggingEnabled;
+
+    public Cursor query(SimpleQuery query) {
+        return openHelper.getWritableDatabase().delegate.rawQuery(query.sql, null);
+    }
+}

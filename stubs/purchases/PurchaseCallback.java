@@ -1,0 +1,13 @@
+// Stand-in for the Play billing client's purchase lookup callback under the short name the merged callbacks use (not served
+// here): only the members the first commit's files call.
+package purchases;
+
+import billing.PurchaseRecord;
+
+public abstract class PurchaseCallback {
+    public void onPurchase(PurchaseRecord purchase) {
+    }
+
+    public void onMissing() {
+    }
+}

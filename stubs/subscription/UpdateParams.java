@@ -1,0 +1,6 @@
+// Stand-in for the Play billing client's BillingFlowParams.SubscriptionUpdateParams (not served
+// here).
+package subscription;
+
+public class UpdateParams {
+}

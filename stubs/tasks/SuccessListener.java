@@ -1,0 +1,19 @@
+// Stands in for Play services Tasks' listeners as the merged code names them: onFinished is OnCanceledListener;
+package tasks;
+
+// onSuccess and onFailure are a result callback's two outcomes.
+public interface SuccessListener {
+    default void onFinished() {
+    }
+
+    default void onSuccess(Object result) {
+    }
+
+    /** The name app.dispatch3.Dispatcher gives the success callback; it hands on to onSuccess. */
+    default void handleEvent(Object result) {
+        onSuccess(result);
+    }
+
+    default void onFailure(Throwable error) {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for AndroidX WorkManager's DelayedWorkTracker under the short name the merged callbacks use (not served
+// here): only the members the first commit's files call.
+package workdelay;
+
+import workmodel.WorkEntry;
+
+public class DelayedWorkScheduler {
+    public static final String TAG = "DelayedWorkTracker";
+    public Scheduler scheduler;
+
+    public interface Scheduler {
+        void enqueue(WorkEntry... work);
+    }
+}

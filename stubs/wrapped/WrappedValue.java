@@ -1,0 +1,5 @@
+// Stands in for a value a ValueWrapper holds (merged code's name).
+package wrapped;
+
+public interface WrappedValue {
+}
