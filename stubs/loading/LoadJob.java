@@ -3,7 +3,6 @@ package loading;
 
 import com.bumptech.glide.load.engine.b_2;
 
-import app.sync.RequestHandler;
 import executors.TaskExecutor;
 
 public final class LoadJob {
@@ -13,10 +12,10 @@ public final class LoadJob {
     public final TaskExecutor animationExecutor;
     public final b_2 jobListener;
     public final b_2 resourceListener;
-    public final RequestHandler pool;
+    public final Object pool;
 
     public LoadJob(TaskExecutor diskCacheExecutor, TaskExecutor sourceExecutor, TaskExecutor sourceUnlimitedExecutor,
-                   TaskExecutor animationExecutor, b_2 jobListener, b_2 resourceListener, RequestHandler pool) {
+                   TaskExecutor animationExecutor, b_2 jobListener, b_2 resourceListener, Object pool) {
         this.diskCacheExecutor = diskCacheExecutor;
         this.sourceExecutor = sourceExecutor;
         this.sourceUnlimitedExecutor = sourceUnlimitedExecutor;

@@ -6,7 +6,7 @@ package tasks;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
-public class ContinuationTask<TResult> {
+public class ContinuationTask<TResult> implements i7.n_2 {
     private final Object lock = new Object();
     private boolean complete;
     private Object result;
@@ -94,6 +94,20 @@ public class ContinuationTask<TResult> {
         return whenDone(null, () -> listener.onComplete(this));
     }
 
+    // A task with this task's outcome, once it completes; the continuation's own mapping (a
+    // library internal, app.dispatch3.Dispatcher's app set ID call) is not rebuilt.
+    public final ContinuationTask continueWith(Executor executor, Object continuation) {
+        ContinuationTask next = new ContinuationTask();
+        whenDone(executor, () -> {
+            if (exception != null) {
+                next.setException(exception);
+            } else {
+                next.setResult(result);
+            }
+        });
+        return next;
+    }
+
     public final ContinuationTask addListener(TaskListener listener) {
         return addOnCompleteListener(listener);
     }
@@ -112,6 +126,15 @@ public class ContinuationTask<TResult> {
         return addOnCompleteListener(listener);
     }
 
+    // addOnSuccessListener as WearSyncActivity calls it: told only of success, with the result.
+    public final ContinuationTask e(Executor executor, CompleteListener listener) {
+        return whenDone(executor, () -> {
+            if (isSuccessful()) {
+                listener.onCompleted(getResult());
+            }
+        });
+    }
+
     public final ContinuationTask e(Executor executor, TaskListener listener) {
         return whenDone(executor, () -> listener.onComplete(this));
     }
@@ -119,6 +142,11 @@ public class ContinuationTask<TResult> {
     // Under the names MwfPushActivity calls them by.
     public final ContinuationTask onSuccess(Executor executor, SuccessListener listener) {
         return addOnSuccessListener(executor, listener);
+    }
+
+    // Told only of failure, with the exception, on the executor.
+    public final ContinuationTask addOnFailureListener(Executor executor, FailureListener listener) {
+        return onFailure(executor, listener);
     }
 
     public final ContinuationTask onFailure(Executor executor, FailureListener listener) {

@@ -1,7 +1,7 @@
 // Stands in for Play services Tasks' listeners as the merged code names them: onFinished is OnCanceledListener;
+// onSuccess and onFailure are a result callback's two outcomes.
 package tasks;
 
-// onSuccess and onFailure are a result callback's two outcomes.
 public interface SuccessListener {
     default void onFinished() {
     }

@@ -2,17 +2,17 @@ package editor;
 
 import android.graphics.RectF;
 
-import app.pelmetec.support.RecyclerUpdater;
-
 /**
  * One complication touch zone of a face: where it lies (fractions of the face's width and height)
- * and the editor rules (terms) of the slot's settings.
+ * and the editor rules (terms) of the slot's settings: an app.pelmetec.support.RecyclerUpdater, held
+ * untyped because that class reaches into RecyclerView internals the served library does not
+ * expose and so is not compiled.
  */
 public final class ScaleUpdateListener {
     public final RectF bounds;
-    public final RecyclerUpdater terms;
+    public final Object terms;
 
-    public ScaleUpdateListener(RectF bounds, RecyclerUpdater terms) {
+    public ScaleUpdateListener(RectF bounds, Object terms) {
         this.bounds = bounds;
         this.terms = terms;
     }

@@ -12,6 +12,7 @@ import com.pelmetec.watchfaces.commons.data.ColorPref;
 import com.pelmetec.watchfaces.commons.data.Preference;
 import com.pelmetec.watchfaces.commons.views.AdventureAnalogClock;
 import com.pelmetec.watchfaces.commons.views.AmbitioClock;
+import com.pelmetec.watchfaces.commons.views.ConcentricClock;
 import com.pelmetec.watchfaces.commons.views.CoumTick;
 import com.pelmetec.watchfaces.commons.views.FenixTick1;
 import com.pelmetec.watchfaces.commons.views.FenixTick2;
@@ -96,26 +97,35 @@ public final class WatchFacePreview extends WatchFaceRenderer {
             case 5: return new View[]{new PaperClipClock(c, null)};
             case 6: return new View[]{new MiyakeClock(c, null)};
             case 7: return new View[]{new FenixTick1(c, null), new AdventureAnalogClock(c, null)};
-            case 8: return new View[]{new FenixTick2(c, null), new AmbitioClock(c, null)};
+            case 8: return new View[]{new FenixTick2(c, null), ambitio(c)};
             case 9: return new View[]{new LemnosTick(c, null), new LemnosClock(c, null)};
             case 10: return new View[]{new GuguTick(c, null), new GuguClock(c, null)};
             case 11: return new View[]{new StripesTick(c, null), new StripesAnalogClock(c, null)};
             case 12: return new View[]{new PerpetualTick(c, null), new GlowAnalogClock(c, null)};
-            case 13: return new View[]{new PilotBoldTick(c, null)};
+            case 13: return new View[]{new PilotBoldTick(c, null), new AdventureAnalogClock(c, null)};
             case 14: return new View[]{new GlowAnalogClock(c, null)};
             case 15: return new View[]{new AdventureAnalogClock(c, null)};
-            case 16: return new View[]{new PilotBold2Tick(c, null)};
+            case 16: return new View[]{new PilotBold2Tick(c, null), new RaketaClock(c, null)};
             case 17: return new View[]{new CoumTick(c, null), new GuguClock(c, null)};
             case 18: return new View[]{new MatveyanTick(c, null), new RaketaClock(c, null)};
             case 19: return new View[]{new StretchIndexTick(c, null), new PixelAnalogClock(c, null)};
             case 20: return new View[]{new StripesClock(c, null)};
-            case 21: return new View[]{new AmbitioClock(c, null)};
+            case 21: return new View[]{ambitio(c)};
             case 22: return new View[]{new StarField(c, null), new StripesClock(c, null)};
             case 23: return new View[]{new RaketaTick(c, null), new W6AnalogClock(c, null)};
             case 24: return new View[]{new Pixel2AnalogTick(c, null), new LemnosClock(c, null)};
             case 25: return new View[]{new FenixTick2(c, null), new StripesClock(c, null)};
             default: return new View[]{new StarField(c, null), new Stripes(c, null), new StripesClock(c, null)};
         }
+    }
+
+    /** The Ambitio dial at its full height, white with an orange pointer. */
+    private static AmbitioClock ambitio(Context c) {
+        AmbitioClock clock = new AmbitioClock(c, null);
+        clock.mainColor = Color.WHITE;
+        clock.accentColor = 0xFFFF5F0D;
+        clock.setHtFr(1f);
+        return clock;
     }
 
     /** Gives each view of the stack that keeps time the current time. */
@@ -135,7 +145,13 @@ public final class WatchFacePreview extends WatchFaceRenderer {
         else if (v instanceof PilotBold2Tick) ((PilotBold2Tick) v).setTime(time);
         else if (v instanceof CoumTick) ((CoumTick) v).setTime(time);
         else if (v instanceof StarField) ((StarField) v).setTime(time);
-        else v.invalidate();
+        else if (v instanceof ConcentricClock) ((ConcentricClock) v).setTime(time);
+        else if (v instanceof MiyakeClock) {
+            MiyakeClock clock = (MiyakeClock) v;
+            clock.minutes = time.get(Calendar.MINUTE) + time.get(Calendar.SECOND) / 60f;
+            clock.hours = time.get(Calendar.HOUR) + clock.minutes / 60f;
+            clock.invalidate();
+        } else v.invalidate();
     }
 
     @Override

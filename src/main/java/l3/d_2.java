@@ -7,6 +7,8 @@ package l3;
  */
 public final class d_2 extends listeners.FaceListCallback {
     public final boolean flag;
+    // As a WebMessagePort (kind 18): the port's boundary object.
+    public Object c;
 
     public d_2(int kind, Object owner) {
         super(kind, owner);

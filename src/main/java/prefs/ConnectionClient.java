@@ -35,7 +35,8 @@ public final class ConnectionClient extends com.google.android.gms.common.api.c_
         data.writeStrongBinder(new ResultCallbackAdapter(call, 6));
         data.writeString(token);
         data.writeInt(1);
-        file.writeToParcel(data, 0);
+        // The parcel keeps its own copy of the descriptor; this one is closed once written.
+        file.writeToParcel(data, android.os.Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
         service.send(data, WearableService.SEND_FILE);
     }
 

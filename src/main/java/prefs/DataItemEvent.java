@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import serial.ParcelWriter;
 
 /**
- * A node of the wearable network (a watch or this phone): id (also key and k7.m1_2.a), display name,
- * hop count and whether it is nearby (pinned). Read through TypedParcelCreator(28), which builds the
+ * A node of the wearable network (a watch or this phone): id (also key and k7.m1_2.a), display name
+ * (also nodeName), hop count and whether it is nearby (pinned). Read through TypedParcelCreator(28), which builds the
  * StringIntBoolData subclass; equal when the ids are equal.
  */
 public class DataItemEvent extends k7.m1_2 implements Parcelable {
@@ -15,6 +15,7 @@ public class DataItemEvent extends k7.m1_2 implements Parcelable {
     public final String id;
     public final String key;
     public final String displayName;
+    public final String nodeName;
     public final int hops;
     public final boolean pinned;
 
@@ -23,6 +24,7 @@ public class DataItemEvent extends k7.m1_2 implements Parcelable {
         this.id = id;
         this.key = id;
         this.displayName = displayName;
+        this.nodeName = displayName;
         this.hops = hops;
         this.pinned = pinned;
     }

@@ -6,14 +6,13 @@ import android.graphics.RectF;
 
 import java.util.LinkedHashMap;
 
-import app.pelmetec.support.RecyclerUpdater;
 import editor.ScaleUpdateListener;
 
 /**
  * The app's preferences helper: a is its SharedPreferences. The shrunk build gave the same short
  * name to a few small holders, kept under their own constructors.
  */
-public class h_2 {
+public class h_2 implements touch.ClockAnimUpdater {
     public static final String PREFS_NAME = "pelmetec_prefs";
 
     public final int kind;
@@ -32,9 +31,33 @@ public class h_2 {
         this.a = owner;
     }
 
+    /**
+     * Kind 1 with an editor owner: a tap on a complication slot of its face opens that slot's
+     * editor (MobileEditActivity.showComplicationMenu). The editor is looked up by name because a
+     * compile-time reference would tie this preferences class, which every screen uses, to the
+     * editor and everything it needs.
+     */
+    @Override
+    public void onCompTap(int slotId) {
+        try {
+            a.getClass().getMethod("showComplicationMenu", a.getClass(), int.class).invoke(null, a, slotId);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Reads a boolean preference, false when unset. */
     public boolean e(String key) {
         return ((SharedPreferences) a).getBoolean(key, false);
+    }
+
+    public void putBoolean(String key, boolean value) {
+        ((SharedPreferences) a).edit().putBoolean(key, value).apply();
+    }
+
+    /** Stores a boolean preference at once. */
+    public void l(String key, boolean value) {
+        ((SharedPreferences) a).edit().putBoolean(key, value).commit();
     }
 
     public boolean isEnabled(String key) {
@@ -48,7 +71,7 @@ public class h_2 {
     }
 
     /** Adds the zone of slot id: bounds as fractions of the face, terms its editor rules. */
-    public void d(int id, RectF bounds, RecyclerUpdater terms) {
+    public void d(int id, RectF bounds, Object terms) {
         zones.put(id, new ScaleUpdateListener(bounds, terms));
     }
 

@@ -1,4 +1,18 @@
 package scale;
 
+import zoom.ZoomAnimator;
+
+/** Decides how far and whether a view may be scaled. */
 public interface ScaleController {
+    float getMinScale();
+
+    float getMaxScale();
+
+    boolean canScale(float scaleFactor);
+
+    ZoomAnimator createAnimator();
+
+    boolean accept(float scaleFactor);
+
+    boolean isEmpty();
 }

@@ -66,10 +66,10 @@ public final class TabChangeListener implements TabSelectionListener {
                 MobileHomeActivityV36 home = (MobileHomeActivityV36) activity;
                 Integer group = Integer.valueOf(String.valueOf(tab.getTag()));
                 View loading = home.findViewById(R.id.loading_lt);
-                View grid = home.findViewById(R.id.faces_grid);
+                View noInternet = home.findViewById(R.id.no_internet_view);
                 // The watch answers with its installed face app, whose wear version picks the faces.
                 home.messageClient.sendMessage("/get_mwf_data", null,
-                        new WearCallback(new HomeRefreshTask(home), group, loading, grid, 2));
+                        new WearCallback(new HomeRefreshTask(home), group, loading, noInternet, 2));
                 return;
             }
             default:

@@ -1,4 +1,6 @@
 package timing;
 
+/** A clock that gives the time since boot. */
 public interface Adapter {
+    long elapsedRealtime();
 }

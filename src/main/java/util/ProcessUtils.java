@@ -16,15 +16,6 @@ import java.io.OutputStream;
  */
 public final class ProcessUtils {
 
-    /**
-     * The message protocol version this phone app speaks (also versions.ProcessUtils), carried by
-     * every message to the watch; a watch reply of another version is an error outside the version
-     * checks (MessageListener). The V36 protocol is version 2, the one WearCallback accepts.
-     */
-    public static int getMessagingVersion() {
-        return 2;
-    }
-
     public static int getStatusBarHeight(Context context) {
         return dimen(context, "status_bar_height");
     }

@@ -1,5 +1,10 @@
-// Stand-in for androidx.datastore.core.CorruptionException, a shrunk-name class of the library it belongs to; only the members the first commit's files use.
+// Stand-in for androidx.datastore.core.CorruptionException: a stored file could not be read.
 package androidx.datastore.core;
 
-public class CorruptionException {
+import java.io.IOException;
+
+public class CorruptionException extends IOException {
+    public CorruptionException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

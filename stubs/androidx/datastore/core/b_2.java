@@ -1,5 +1,7 @@
-// Stand-in for androidx.datastore.core.b_2, a shrunk-name class of the library it belongs to; only the members the first commit's files use.
+// Stand-in for androidx.datastore.core's shrunk corruption handler: given the CorruptionException a
+// read hit, gives the value to use instead (or throws).
 package androidx.datastore.core;
 
 public interface b_2 {
+    Object b(CorruptionException e);
 }

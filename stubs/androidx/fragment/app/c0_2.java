@@ -30,6 +30,10 @@ public final class c0_2 extends ActivityResultContract<Object, Object> {
 
     @Override
     public Intent createIntent(Context context, Object input) {
+        if (input instanceof com.canhub.cropper.q_2) {
+            // The shrunk crop options hand on to the served cropper's options.
+            input = ((com.canhub.cropper.q_2) input).toOptions();
+        }
         return contract.createIntent(context, input);
     }
 

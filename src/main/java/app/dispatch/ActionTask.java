@@ -57,7 +57,7 @@ public final class ActionTask extends billing.ResultCallback {
                     activity.refreshPreview();
                     androidx.recyclerview.widget.RecyclerView view = (androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.faces_grid);
                     if (view != null && view.getAdapter() != null) {
-                        view.getAdapter().a.b();
+                        view.getAdapter().notifyDataSetChanged();
                     }
                     return;
                 }
@@ -214,12 +214,12 @@ public final class ActionTask extends billing.ResultCallback {
                     if (success) {
                         android.content.Context activity = (com.pelmetec.watchfaces.activity.OnboardActivity) callback.activity;
                         com.pelmetec.watchfaces.activity.OnboardActivity onboard = (com.pelmetec.watchfaces.activity.OnboardActivity) callback.activity;
-                        activity.startActivity(new android.content.Intent(onboard.context, com.pelmetec.watchfaces.activity.WffMsgActivity.class), android.app.ActivityOptions.makeSceneTransitionAnimation(onboard).toBundle());
+                        activity.startActivity(new android.content.Intent(onboard.appContext, com.pelmetec.watchfaces.activity.WffMsgActivity.class), android.app.ActivityOptions.makeSceneTransitionAnimation(onboard).toBundle());
                         onboard.finish();
                     } else {
                         android.content.Context activity = (com.pelmetec.watchfaces.activity.OnboardActivity) callback.activity;
                         com.pelmetec.watchfaces.activity.OnboardActivity onboard = (com.pelmetec.watchfaces.activity.OnboardActivity) callback.activity;
-                        activity.startActivity(new android.content.Intent(onboard.context, com.pelmetec.watchfaces.activity.MobileHomeActivity.class), android.app.ActivityOptions.makeSceneTransitionAnimation(onboard).toBundle());
+                        activity.startActivity(new android.content.Intent(onboard.appContext, com.pelmetec.watchfaces.activity.MobileHomeActivity.class), android.app.ActivityOptions.makeSceneTransitionAnimation(onboard).toBundle());
                     }
                     ((MessageClient) callback.callback).stop();
                     return;

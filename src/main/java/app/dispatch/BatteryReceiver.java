@@ -36,7 +36,7 @@ public final class BatteryReceiver extends android.content.BroadcastReceiver {
         android.content.Context appContext = service.appContext;
         String capability = service.getString(R.string.wear_capability);
         listeners.UpdateCallback listener = new listeners.UpdateCallback(service);
-        async.ContinuationTask task = new prefs.WearableClient(appContext, com.google.android.gms.common.api.d_2.c, 0).getCapability(capability);
+        tasks.ContinuationTask task = new prefs.WearableClient(appContext, com.google.android.gms.common.api.d_2.c, 0).getCapability(capability);
         utils.BackgroundFadeUpdater request = new utils.BackgroundFadeUpdater(nodeId, listener);
         task.getClass();
         executors.TaskExecutor executor = async.ExecutorHolder.executor;

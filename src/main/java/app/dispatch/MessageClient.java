@@ -70,7 +70,7 @@ public final class MessageClient {
 
     public void sendMessage(String path, Object data, billing.ResultCallback callback) {
         // Request id is the current time plus a random offset
-        MsgRequest.Message jsonObject = new MsgRequest.Message(util.ProcessUtils.getMessagingVersion(), System.currentTimeMillis() + ((java.util.Random) this.random).nextInt(), data);
+        MsgRequest.Message jsonObject = new MsgRequest.Message(versions.ProcessUtils.getMessagingVersion(), System.currentTimeMillis() + ((java.util.Random) this.random).nextInt(), data);
         MessageClient client = this;
         com.google.android.gms.common.api.e_2 apiClient = (prefs.WearableClient) client.googleClient;
         String nodeId = (String) client.nodeId;

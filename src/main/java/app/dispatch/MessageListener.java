@@ -20,7 +20,7 @@ public final class MessageListener implements tasks.MessageCallback {
         if (sourceNode.equals((String) client.nodeId) && message.isResponse()) {
             billing.ResultCallback callback = (billing.ResultCallback) pending.get(message.getRequestId());
             if (callback != null && !client.active) {
-                if (message.getVersion() != util.ProcessUtils.getMessagingVersion() && !"/get_msg_version".equals(path) && !"/get_msg_version_v36".equals(path)) {
+                if (message.getVersion() != versions.ProcessUtils.getMessagingVersion() && !"/get_msg_version".equals(path) && !"/get_msg_version_v36".equals(path)) {
                     MessageClient.notifyError(client, callback, "Messaging Version Mismatch");
                 } else {
                     callback.onResult(message.getData());

@@ -27,7 +27,7 @@ import com.google.android.gms.internal.ads.t60
 import com.google.android.gms.internal.play_billing.o
 import com.google.android.gms.measurement.api.AppMeasurementSdk
 import com.google.android.gms.measurement.internal.zzji
-import com.google.android.material.behavior.SwipeDismissBehavior
+import com.google.android.material.behavior.ShrunkSwipeDismissBehavior as SwipeDismissBehavior
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.gson.JsonIOException
 import com.google.gson.Strictness

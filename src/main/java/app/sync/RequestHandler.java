@@ -1,6 +1,6 @@
 package app.sync;
 
-public class RequestHandler {
+public class RequestHandler implements apiclient.RegisterCall {
     public final Object listener;
     public final Object holder;
     public final Object extra;
@@ -19,9 +19,10 @@ public class RequestHandler {
      * service under the intent filters in extra. Its events run on the holder's looper; the task
      * completes with the service's answer.
      */
-    public void register(prefs.ConnectionClient client, tasks.ContinuationTask task) {
+    @Override
+    public void register(com.google.android.gms.common.api.c_2 client, tasks.ContinuationTask task) {
         stub = new ListenerStub(this);
-        prefs.WearableService service = client.getService();
+        prefs.WearableService service = ((prefs.ConnectionClient) client).getService();
         android.os.Parcel data = service.obtainData();
         data.writeStrongBinder(new TaskStatusCallback(task));
         data.writeInt(1);
@@ -32,11 +33,12 @@ public class RequestHandler {
     /**
      * Removes the listener stub that register added.
      */
-    public void unregister(prefs.ConnectionClient client) {
+    @Override
+    public void unregister(com.google.android.gms.common.api.c_2 client) {
         if (stub == null) {
             return;
         }
-        prefs.WearableService service = client.getService();
+        prefs.WearableService service = ((prefs.ConnectionClient) client).getService();
         android.os.Parcel data = service.obtainData();
         data.writeStrongBinder(new prefs.StatusResultCallback());
         data.writeInt(1);

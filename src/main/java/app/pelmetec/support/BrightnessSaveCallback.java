@@ -17,7 +17,7 @@ public final class BrightnessSaveCallback extends ResultCallback {
   @Override
   public void onResult(Object result) {
     Integer statusCode = (Integer) result;
-    retrofit2.h_2 preferences = owner.owner.activity.preferences;
+    retrofit2.h_2 preferences = owner.owner.activity.analytics;
     // Progress is stored one-based, matching the value sent to the watch. Progress 4 is saved as
     // 5.
     int value = brightness + 1;

@@ -8,15 +8,15 @@ import app.dispatch.MessageClient;
 
 public final class BrightnessSeekListener implements SeekBar.OnSeekBarChangeListener {
 
-  public final AmbientSettingsHolder owner;
+  public final SettingsBinder owner;
 
-  public BrightnessSeekListener(AmbientSettingsHolder owner) {
+  public BrightnessSeekListener(SettingsBinder owner) {
     this.owner = owner;
   }
 
   @Override
   public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-    AmbientSettingsHolder self = owner;
+    SettingsBinder self = owner;
     ((TextView) self.secondaryView).setText((progress + 1) * 10 + "%");
     MessageClient msgClient = self.activity.messageClient;
     // This sends on every change, including programmatic ones, because fromUser is not checked.

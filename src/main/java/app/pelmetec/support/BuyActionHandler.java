@@ -40,7 +40,7 @@ public final class BuyActionHandler extends PurchaseListener {
                 // For a premium user the ad is cleared before the config is loaded.
                 adConfig.premium = BillingManager.isPurchased("watch_faces_plus");
                 if (adConfig.premium) {
-                    adConfig.ad = null;
+                    adConfig.loadedAd = null;
                 }
                 adConfig.load(activity.context, activity.refreshTask);
                 activity.updateButtons();
@@ -62,7 +62,7 @@ public final class BuyActionHandler extends PurchaseListener {
                 activity.billingManager.getClass();
                 adConfig.premium = BillingManager.isPurchased("watch_faces_plus");
                 if (adConfig.premium) {
-                    adConfig.ad = null;
+                    adConfig.loadedAd = null;
                 }
                 activity.updateButtons();
                 // The toast appears only for the sku this screen started. Clearing pendingLabel

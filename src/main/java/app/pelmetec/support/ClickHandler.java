@@ -17,8 +17,8 @@ import events.EventInterceptor;
 import billing.ProductInfo;
 import util.ProcessUtils;
 import rewards.RewardAdCallback;
-import rewards.RewardAdManager;
-import ui.AppDialog;
+import ads.RewardedAdState;
+import app.ui.dialog.ClockScaleUpdater;
 import app.ads.util.AdViewUtils;
 
 /**
@@ -54,16 +54,16 @@ public final class ClickHandler implements View.OnClickListener {
       }
       case 2: {
         FaceListActivity activity = (FaceListActivity) this.owner;
-        RewardAdManager adConfig = activity.adConfig;
+        RewardedAdState adConfig = activity.adConfig;
         DispatchWrapper refreshTask = activity.refreshTask;
-        xu ad = adConfig.rewardedAd;
+        xu ad = adConfig.loadedAd;
         // The rewarded ad is shown only if one is loaded. The dialog is dismissed either way.
         if (ad != null) {
           RewardAdCallback callback = new RewardAdCallback(adConfig, activity, refreshTask);
           ad.c.a = callback;
           ad.b(activity, new EventInterceptor(adConfig, refreshTask, 11, false));
         }
-        ((AppDialog) this.payload).dismiss();
+        ((ClockScaleUpdater) this.payload).dismiss();
         return;
       }
       case 3: {

@@ -57,7 +57,7 @@ public final class FaceListAdapter extends RowAdapter {
       ShapeableImageView faceView = view.findViewById(R.id.face_preview);
       View proIcon = view.findViewById(R.id.star_icon);
       FaceData wffData = (FaceData) faces.get(face.position());
-      faceView.setImageResource(FaceRegistry.getFace(wffData.getId()).previewRes);
+      faceView.setImageResource(FaceRegistry.getFace(wffData.getFaceId()).previewRes);
       if (selectedId == wffData.getId()) {
         faceView.setStrokeWidth(strokeWidth);
         // The highlighted view is kept so the selection can move without rebinding.
@@ -67,7 +67,7 @@ public final class FaceListAdapter extends RowAdapter {
       }
       // Premium faces show the star unless purchased. A null billing shows it on every premium
       // face.
-      if (FaceRegistry.isPremiumFace(wffData.getId())
+      if (FaceRegistry.isPremiumFace(wffData.getFaceId())
               && (billing == null
               || !BillingManager.isPurchased("watch_face_" + wffData.getId()))) {
         proIcon.setVisibility(View.VISIBLE);

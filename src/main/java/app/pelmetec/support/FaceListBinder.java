@@ -8,21 +8,21 @@ import com.pelmetec.watchfaces.activity.FaceListActivity;
 
 import billing.ProductInfo;
 import callbacks.ProductCallback;
-import dialog.DialogModel;
+import app.ui.dialog.ClockScaleUpdater;
 import app.ads.util.AdViewUtils;
 
 public final class FaceListBinder extends ProductCallback {
     public final FaceListActivity activity;
     public final TextView titleView;
     public final View actionView;
-    public final DialogModel model;
+    public final ClockScaleUpdater model;
     public final View container;
 
     public FaceListBinder(
             FaceListActivity activity,
             TextView label,
             View button,
-            DialogModel entry,
+            ClockScaleUpdater entry,
             View listView) {
         this.activity = activity;
         this.titleView = label;

@@ -9,7 +9,7 @@ import android.view.View;
 import alert.DialogBuilder;
 import compat.ResourceHelper;
 import app.ui.dialog.AlertParams;
-import ui.AppDialog;
+import app.ui.dialog.ClockScaleUpdater;
 import app.ads.util.AdViewUtils;
 import com.canhub.cropper.CropImageView;
 import com.pelmetec.watchfaces.R;
@@ -100,7 +100,7 @@ public final class FaceListClickListener implements View.OnClickListener {
                 builder.background = ResourceHelper.getDrawable(context, R.drawable.rounded_corners);
                 AlertParams p = (AlertParams) builder.params;
                 p.customView = dialogView;
-                AppDialog dialog = builder.create();
+                ClockScaleUpdater dialog = builder.create();
                 dialog.show();
                 if (dialog.getWindow() != null) {
                     dialog.getWindow().setGravity(Gravity.BOTTOM);

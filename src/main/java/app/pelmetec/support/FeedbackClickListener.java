@@ -115,8 +115,8 @@ public final class FeedbackClickListener implements View.OnClickListener {
                     }
 
                     String formattedMsg = String.format(localeInstance, "Review Error(%d): %s", errorCode, suffix);
-                    Status status = new Status(-1, formattedMsg, null, null);
-                    pendingTask = com.bumptech.glide.e_2.l(new ReviewException(status));
+                    Status status = new Status(-1, formattedMsg, null);
+                    pendingTask = com.bumptech.glide.e_2.l(new ReviewException(status.getStatusCode()));
                 } else {
                     TaskSource source = new TaskSource();
                     ReviewRequestListener internalListener = new ReviewRequestListener(reviewRef, source, source);

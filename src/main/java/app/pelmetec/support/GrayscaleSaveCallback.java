@@ -19,7 +19,7 @@ public final class GrayscaleSaveCallback extends ResultCallback {
     @Override
     public void onResult(Object result) {
         Integer code = (Integer) result;
-        ((SettingsBinder) parent.owner).activity.preferences.putBoolean("GRAYSCALE_AMBIENT", enabled);
+        ((SettingsBinder) parent.owner).activity.analytics.putBoolean("GRAYSCALE_AMBIENT", enabled);
     }
 
 }

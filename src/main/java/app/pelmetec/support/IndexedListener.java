@@ -1,6 +1,6 @@
 package app.pelmetec.support;
 
-import callbacks.SuccessListener;
+import tasks.SuccessListener;
 
 /**
  * Pairs a SuccessListener with an int index; both are fixed at construction.

@@ -26,7 +26,7 @@ public final class LiveFaceTask implements Runnable {
         ((WatchFaceView) activity.findViewById(R.id.live_face_view)).invalidate();
         float fps = AdViewUtils.getRefreshRate(activity.getApplicationContext());
         // For example, 60 fps gives a 16 ms delay, because 1000/60 is cut to a long.
-        activity.liveDataHandler.postDelayed(this, (long) (1000F / fps));
+        activity.handler.postDelayed(this, (long) (1000F / fps));
         break;
       case 0:
         activity.loadNodes();

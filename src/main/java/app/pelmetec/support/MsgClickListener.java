@@ -32,7 +32,7 @@ public final class MsgClickListener implements View.OnClickListener {
 
             default:
                 MwfMsgActivity msgActivity = activity;
-                ProcessUtils.openUrl(msgActivity.context, "https://www.company.example/social/instagram");
+                ProcessUtils.openUrl(msgActivity.appContext, "https://www.company.example/social/instagram");
                 msgActivity.finishActivity(null);
                 break;
         }

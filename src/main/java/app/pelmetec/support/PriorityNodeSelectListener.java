@@ -47,7 +47,7 @@ public final class PriorityNodeSelectListener implements AdapterView.OnItemClick
                 // Only a different node is saved and triggers onboarding. commit() writes
                 // synchronously, so the new id is stored before onboarding opens.
                 if (!nodeId.equals(currentItem.nodeId)) {
-                    ((SharedPreferences) host.preferences.sharedPreferences).edit().putString("PRIORITY_NODE_ID", nodeId).commit();
+                    ((SharedPreferences) host.analytics.a).edit().putString("PRIORITY_NODE_ID", nodeId).commit();
                     ((MobileHomeActivity) host).openOnboarding();
                 }
                 popup.dismiss();
@@ -59,7 +59,7 @@ public final class PriorityNodeSelectListener implements AdapterView.OnItemClick
                 label.setText(selectedItem2.displayName);
                 String nodeId2 = selectedItem2.nodeId;
                 if (!nodeId2.equals(currentItem2.nodeId)) {
-                    ((SharedPreferences) host2.preferences.sharedPreferences).edit().putString("PRIORITY_NODE_ID", nodeId2).commit();
+                    ((SharedPreferences) host2.analytics.a).edit().putString("PRIORITY_NODE_ID", nodeId2).commit();
                     ((MobileHomeActivityV36) host2).openOnboarding();
                 }
                 popup.dismiss();

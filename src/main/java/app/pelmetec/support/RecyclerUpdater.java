@@ -21,7 +21,7 @@ import billing.ProductQueryTask;
 import callbacks.ProductCallback;
 
 import cache.ObjectSource;
-import callbacks.SuccessListener;
+import tasks.SuccessListener;
 import codec.DataEncoder;
 import download.FetchResult;
 import inject.Factories;

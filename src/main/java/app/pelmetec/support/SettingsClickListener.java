@@ -30,18 +30,18 @@ public final class SettingsClickListener implements View.OnClickListener {
         SettingsActivity activity = this.activity;
         switch (action) {
             case 0:
-                ProcessUtils.openUrl(activity.appContext, "https://play.google.com/store/account/subscriptions?sku=watch_faces_premium&package=" + activity.getPackageName());
+                ProcessUtils.openUrl(activity.context, "https://play.google.com/store/account/subscriptions?sku=watch_faces_premium&package=" + activity.getPackageName());
                 break;
             case 1: {
-                Context context = activity.appContext;
+                Context context = activity.context;
                 AdViewUtils.openInPlayStore(context, context.getPackageName());
                 break;
             }
             case 2:
-                ProcessUtils.openUrl(activity.appContext, "https://www.watchstudio.example/social/instagram");
+                ProcessUtils.openUrl(activity.context, "https://www.watchstudio.example/social/instagram");
                 break;
             default: {
-                Context context = activity.appContext;
+                Context context = activity.context;
                 Intent intent = new Intent(context, (Class<?>) WffListActivity.class);
                 // Started from the activity itself rather than appContext, because
                 // makeSceneTransitionAnimation needs an Activity.

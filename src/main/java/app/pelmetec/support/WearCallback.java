@@ -61,7 +61,7 @@ public final class WearCallback extends ResultCallback {
           OnboardActivity.continueLegacyCheck(activity, (ArrayList) this.nodes);
           client.stop();
         } else {
-          OnboardActivity.showVersionMismatch(activity, 53, version, wearNode.nodeName);
+          OnboardActivity.showUpdatePhoneMessage(activity, 53, version, wearNode.nodeName);
           client.stop();
         }
         return;
@@ -80,7 +80,7 @@ public final class WearCallback extends ResultCallback {
         } else if (Integer.MAX_VALUE == version.intValue()) {
           OnboardActivity.continueV36Check(activity, (ArrayList) this.nodes);
         } else {
-          OnboardActivity.showVersionMismatch(activity, 2, version, wearNode.nodeName);
+          OnboardActivity.showUpdatePhoneMessage(activity, 2, version, wearNode.nodeName);
         }
         ((MessageClient) this.callback).stop();
         return;

@@ -223,14 +223,14 @@ public final class ClickDispatcher implements View.OnClickListener {
         FaceData face = (FaceData) extra;
         FaceListAdapter2 adapter = (FaceListAdapter2) owner;
         // The marker swaps only when something is already selected and a different face was
-        // clicked. With no selectedView yet, no marker changes.
-        if (adapter.selectedView != null && adapter.selectedId != face.getId()) {
+        // clicked. With no selectedHighlight yet, no marker changes.
+        if (adapter.selectedHighlight != null && adapter.selectedId != face.getId()) {
             // 0 is View.VISIBLE and 8 is View.GONE, so this item's marker shows and the previous
             // one's hides.
             itemView.setVisibility(0);
-            adapter.selectedView.setVisibility(8);
+            adapter.selectedHighlight.setVisibility(8);
             adapter.selectedId = face.getId();
-            adapter.selectedView = itemView;
+            adapter.selectedHighlight = itemView;
         }
 
         h_2 listener = adapter.listener;

@@ -16,7 +16,7 @@ import ads.AdSettings;
 import ads.RewardedAdState;
 
 import app.ui.dialog.AlertParams;
-import alert.ClockScaleUpdater;
+import app.ui.dialog.ClockScaleUpdater;
 
 import androidx.fragment.app.c0_2;
 
@@ -40,7 +40,7 @@ import configstore.ConfigCache;
 import configstore.ConfigSnapshot;
 import configstore.ParameterReader;
 
-import dialog.BaseResultHolder;
+import alert.DialogBuilder;
 
 import app.dispatch5.DispatchWrapper;
 
@@ -65,7 +65,7 @@ import app.pelmetec.support.FaceListClickListener;
 import app.pelmetec.support.FaceListFetchCallback;
 import app.pelmetec.support.ValueConsumer;
 import app.pelmetec.support.WearSyncActivity;
-import support.WidthUpdater;
+import app.pelmetec.support.FaceListBinder;
 
 import tasks.AnalyticsJobHelper;
 
@@ -315,7 +315,7 @@ public class FaceListActivity extends WearSyncActivity {
 
     public static void showBuyDialog(FaceListActivity activity) {
         View view = activity.getLayoutInflater().inflate(R.layout.buy_dialog_lt, null);
-        BaseResultHolder builder = new BaseResultHolder(activity,
+        DialogBuilder builder = new DialogBuilder(activity,
                 R.style.BuyDialog);
         builder.background = ResourceHelper.getDrawable(activity.context, R.drawable.rounded_corners);
         ((AlertParams) builder.params).customView = view;
@@ -362,7 +362,7 @@ public class FaceListActivity extends WearSyncActivity {
         billingManager.queryProduct(
                 "watch_faces_pro",
                 "inapp",
-                new WidthUpdater(this, priceTv, lifetimeBtn, dialog, view));
+                new FaceListBinder(this, priceTv, lifetimeBtn, dialog, view));
     }
 
     public final void refreshPreview() {

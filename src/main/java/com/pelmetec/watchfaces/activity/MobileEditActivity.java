@@ -35,7 +35,7 @@ import faces.WatchFaceRenderer;
 import app.sync.RequestHandler;
 import listeners.ChipChoiceListener;
 import support.Async;
-import support.Interpreter;
+import app.pelmetec.support.FaceFetchCallback;
 import support.MessageUtils;
 import app.pelmetec.support.RecyclerUpdater;
 import support.RequestCodeCast;
@@ -44,7 +44,7 @@ import support.SliderTouchHandler;
 import support.UnsupportedVideoFormatException;
 import app.pelmetec.support.WearSyncActivity;
 import tabs.TabChangeListener;
-import tasks.PreviewRefresher;
+import app.dispatch4.TaskRunnable;
 import app.ads.util.AdViewUtils;
 
 import java.util.ArrayList;
@@ -134,7 +134,7 @@ public class MobileEditActivity extends WearSyncActivity {
         // With no message client the activity finishes at once. finishPending makes onPause skip
         // its send, since messageClient is null on this path.
         if (messageClient != null) {
-            messageClient.sendMessage("/get_screen_details", null, new Interpreter(this, faceId));
+            messageClient.sendMessage("/get_screen_details", null, new FaceFetchCallback(this, faceId));
         } else {
             finishPending = true;
             finish();
@@ -313,7 +313,7 @@ public class MobileEditActivity extends WearSyncActivity {
         AdViewUtils.fadeInWithDuration(container, 300);
     }
 
-    public final PreviewRefresher previewRunnable = new PreviewRefresher(10, this);
+    public final TaskRunnable previewRunnable = new TaskRunnable(10, this);
 
     /**
      * The first argument becomes the edited preference and the third becomes the reset source

@@ -201,6 +201,27 @@ public class OnboardActivity extends BaseDialogActivity {
         messageClient.sendMessage("/get_msg_version_v36", null, new WearCallback(activity, item, nodeList, messageClient));
     }
 
+    /**
+     * The first watch of nodeList gave no V36 answer: it is asked the legacy message version.
+     */
+    public static void continueV36Check(OnboardActivity activity, ArrayList<DataItemEvent> nodeList) {
+        DataItemEvent item = nodeList.get(0);
+        MessageClient messageClient = new MessageClient(activity.appContext, item.id, null);
+        messageClient.sendMessage("/get_msg_version", null, new WearCallback(activity, item, messageClient, nodeList, 0));
+    }
+
+    /**
+     * The first watch of nodeList answered neither check: the next one is tried, and after the
+     * last the screen says the watch cannot be reached.
+     */
+    public static void continueLegacyCheck(OnboardActivity activity, ArrayList<DataItemEvent> nodeList) {
+        if (nodeList.size() > 1) {
+            requestMsgVersion(activity, new ArrayList<>(nodeList.subList(1, nodeList.size())));
+        } else {
+            showUnableMessage(activity, nodeList);
+        }
+    }
+
     public static void showUpdatePhoneMessage(OnboardActivity activity, int local, int remote, String interval) {
         TextView msgView = activity.findViewById(R.id.msg_tv);
         TextView subMsgView = activity.findViewById(R.id.sub_msg_tv);

@@ -4,6 +4,11 @@
 package com.google.android.gms.internal.ads;
 
 public final class j01 {
+    /** Guava's immediateFailedFuture as the ads code calls it. */
+    public static com.google.common.util.concurrent.ListenableFuture<Object> A(Throwable t) {
+        return com.google.common.util.concurrent.Futures.immediateFailedFuture(t);
+    }
+
     public static final r80 S = new r80();
     public static final r80 U = new r80();
     public static final r80 V = new r80();

@@ -1,5 +1,25 @@
-// Stand-in for com.google.android.gms.internal.measurement.t6_2, a shrunk-name class of the library it belongs to; only the members the first commit's files use.
+// Stand-in for com.google.android.gms.internal.measurement.t6_2 of Play services measurement (not served): the task that logs one event (origin, name, params).
 package com.google.android.gms.internal.measurement;
 
-public class t6_2 {
+import android.os.Bundle;
+
+public class t6_2 implements Runnable {
+    public final a7_2 owner;
+    public final String origin;
+    public final String name;
+    public final Bundle params;
+    public final boolean fromApp;
+
+    public t6_2(a7_2 owner, String origin, String name, Bundle params, boolean fromApp) {
+        this.owner = owner;
+        this.origin = origin;
+        this.name = name;
+        this.params = params;
+        this.fromApp = fromApp;
+    }
+
+    @Override
+    public void run() {
+        owner.record(origin, name, params);
+    }
 }

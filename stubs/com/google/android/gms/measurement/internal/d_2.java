@@ -3,4 +3,11 @@ package com.google.android.gms.measurement.internal;
 
 public class d_2 {
     public Object G;
+
+    /** The network callback's result: recorded locally only. */
+    public void B(String name, int status, Throwable error, byte[] response, java.util.Map<?, ?> headers) {
+        lastStatus = status;
+    }
+
+    public int lastStatus;
 }

@@ -2,4 +2,9 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzji {
+    // The consent states, as the shrunk enum's constants.
+    public static final zzji UNINITIALIZED = new zzji();
+    public static final zzji POLICY = new zzji();
+    public static final zzji DENIED = new zzji();
+    public static final zzji GRANTED = new zzji();
 }

@@ -2,4 +2,20 @@
 package com.google.android.gms.ads.nonagon.signalgeneration;
 
 public class k_2 {
+    public Object x;
+
+    /** Starts generating signals for an ad format: b.d() is the future of the signals (none here). */
+    public Generation q4(Object context, Object adRequest, String format, Object adSize, Object info, android.os.Bundle extras) {
+        return new Generation();
+    }
+
+    public static final class Generation {
+        public final Source b = new Source();
+    }
+
+    public static final class Source {
+        public com.google.common.util.concurrent.ListenableFuture<Object> d() {
+            return com.google.common.util.concurrent.Futures.immediateFuture(null);
+        }
+    }
 }

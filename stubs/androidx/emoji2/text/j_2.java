@@ -1,0 +1,15 @@
+// Stand-in for AndroidX Emoji2's deferred-load runnable (EmojiCompat's init step) under the short
+// name the shrunk app posts; emoji2 is not served here, so there is nothing to load.
+package androidx.emoji2.text;
+
+public final class j_2 implements Runnable {
+    public final Object owner;
+
+    public j_2(Object owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+    }
+}

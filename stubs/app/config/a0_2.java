@@ -1,0 +1,10 @@
+// Stands in for a measurement codec (shrunk name a0_2) built with a kind.
+package app.config;
+
+public class a0_2 {
+    public final int kind;
+
+    public a0_2(int kind) {
+        this.kind = kind;
+    }
+}

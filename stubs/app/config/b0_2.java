@@ -1,0 +1,10 @@
+// Stands in for a measurement codec (shrunk name b0_2) built with a kind.
+package app.config;
+
+public class b0_2 {
+    public final int kind;
+
+    public b0_2(int kind) {
+        this.kind = kind;
+    }
+}

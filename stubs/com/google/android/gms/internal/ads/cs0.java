@@ -1,0 +1,10 @@
+// Stands in for a Play services ads JavaScript session (shrunk name cs0): c finishes it.
+package com.google.android.gms.internal.ads;
+
+public class cs0 {
+    public boolean finished;
+
+    public void c() {
+        finished = true;
+    }
+}

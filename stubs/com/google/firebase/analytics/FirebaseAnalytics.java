@@ -1,0 +1,34 @@
+// Stand-in for com.google.firebase.analytics.FirebaseAnalytics (firebase-analytics is not served):
+// one client per process whose field a records every event on this machine and sends nothing.
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.android.gms.internal.measurement.a7_2;
+import com.google.android.gms.internal.measurement.t6_2;
+
+public final class FirebaseAnalytics {
+    private static volatile FirebaseAnalytics instance;
+
+    public final a7_2 a;
+
+    private FirebaseAnalytics(a7_2 client) {
+        this.a = client;
+    }
+
+    public static FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) {
+            synchronized (FirebaseAnalytics.class) {
+                if (instance == null) {
+                    instance = new FirebaseAnalytics(new a7_2());
+                }
+            }
+        }
+        return instance;
+    }
+
+    public void logEvent(String name, Bundle params) {
+        a.c(new t6_2(a, null, name, params, false));
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for Firebase sessions' local settings (shrunk name a_2), made from a context.
+package com.google.firebase.sessions.settings;
+
+public class a_2 {
+    public final android.content.Context a;
+
+    public a_2(android.content.Context context) {
+        this.a = context;
+    }
+}

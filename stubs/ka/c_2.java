@@ -1,0 +1,6 @@
+// Stands in for Crashlytics' file store (shrunk name c_2): y is its root directory.
+package ka;
+
+public class c_2 {
+    public Object y;
+}

@@ -1,0 +1,12 @@
+// Stands in for a measurement event listener adapter (shrunk name b_2): a kind and its target.
+package o9;
+
+public final class b_2 {
+    public final int a;
+    public final Object b;
+
+    public b_2(int kind, Object target) {
+        this.a = kind;
+        this.b = target;
+    }
+}

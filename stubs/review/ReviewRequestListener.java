@@ -1,0 +1,16 @@
+// Stand-in for Play Core's review-flow result listener under the name the shrunk app creates.
+package review;
+
+import tasks.TaskSource;
+
+public final class ReviewRequestListener {
+    public final ReviewClient client;
+    public final TaskSource source;
+    public final TaskSource result;
+
+    public ReviewRequestListener(ReviewClient client, TaskSource source, TaskSource result) {
+        this.client = client;
+        this.source = source;
+        this.result = result;
+    }
+}
