@@ -1,7 +1,7 @@
 // Stands in for Play services' BaseProxy (com.google.android.gms.internal.*.zza): the remote binder and its
+// interface descriptor.
 package binder;
 
-// interface descriptor.
 import android.os.IBinder;
 
 public class BaseProxy {

@@ -1,8 +1,8 @@
 // Stands in for AndroidX WebKit's BoundaryInterfaceReflectionUtil: castToSuppLibClass wraps a boundary object in
-package boundary;
-
 // the given interface. No WebView provider is served here; the object is returned as it is when it
 // already implements the interface, and null otherwise.
+package boundary;
+
 public final class BoundaryReflection {
     private BoundaryReflection() {
     }

@@ -1,7 +1,7 @@
 // Stands in for AndroidX WebKit's WebMessageCompat under its shrunk name: a is the string data, b the type
+// (0 string, 1 array buffer).
 package ja;
 
-// (0 string, 1 array buffer).
 public final class a_2 {
     public final String a;
     public final byte[] c;

@@ -1,7 +1,7 @@
 // Stands in for AndroidX WebKit's WebViewFeatureInternal check under its shrunk name: b tells whether the
+// WebView supports message payloads (no WebView provider is served here: false).
 package l;
 
-// WebView supports message payloads (no WebView provider is served here: false).
 public final class a {
     private a() {
     }

@@ -8,6 +8,24 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ItemAdapter extends RecyclerView.Adapter<ItemHolder> {
+    /** The adapter's change notifications under the names the shrunk app calls (AdapterDataObservable). */
+    public final class Observable {
+        public void notifyInserted(int position) {
+            notifyItemInserted(position);
+        }
+
+        public void notifyRemoved(int position) {
+            notifyItemRemoved(position);
+        }
+    }
+
+    public final Observable observable = new Observable();
+
+    /** notifyItemChanged. */
+    public final void notifyChanged(int position) {
+        notifyItemChanged(position);
+    }
+
     public void bindHolder(ItemHolder holder, int position) {
         throw new UnsupportedOperationException();
     }

@@ -1,7 +1,7 @@
 // Stands in for AndroidX WebKit's BoundaryInterfaceReflectionUtil under its shrunk name: c casts a boundary object
+// to the interface, or null when it is not one (no WebView provider is served here).
 package zd;
 
-// to the interface, or null when it is not one (no WebView provider is served here).
 import java.lang.reflect.InvocationHandler;
 
 public final class b_2 {

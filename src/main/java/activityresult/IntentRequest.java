@@ -8,4 +8,9 @@ public class IntentRequest {
         this.resultCode = resultCode;
         this.data = data;
     }
+
+    /** As the parcel creator builds it: the intent first. */
+    public IntentRequest(android.content.Intent data, int resultCode) {
+        this(resultCode, data);
+    }
 }

@@ -100,14 +100,14 @@ public final class PhotoFaceWatch extends WatchFaceRenderer {
                 this.compSlots.put(236, slot3);
                 this.animator.setDuration(500L);
                 this.animator.setInterpolator(new EaseInterpolator(1));
-                Intent intent = AdViewUtils.createDateIntent(context);
+                Intent intent = AdViewUtils.findCalendarIntent(context);
                 if (intent != null) {
                     intents.put(R.id.date_lt, intent);
                 }
                 DataItemEvent event = WearNodeCache.INSTANCE.getWearNode();
                 // An empty path is passed when no data item is cached; a null bitmap later falls
                 // back to the sample background.
-                Bitmap bitmap = AdViewUtils.loadBitmap(context, event != null ? event.id : "");
+                Bitmap bitmap = AdViewUtils.loadBackgroundImage(context, event != null ? event.id : "");
                 this.background = bitmap;
                 this.root = LayoutInflater.from(context).inflate(R.layout.apex_photo_face_lt, null);
                 refreshDigitalFace();
@@ -159,7 +159,7 @@ public final class PhotoFaceWatch extends WatchFaceRenderer {
             this.animator.setDuration(500L);
             this.animator.setInterpolator(new EaseInterpolator(1));
             DataItemEvent event = WearNodeCache.INSTANCE.getWearNode();
-            Bitmap bitmap = AdViewUtils.loadBitmap(context, event != null ? event.id : "");
+            Bitmap bitmap = AdViewUtils.loadBackgroundImage(context, event != null ? event.id : "");
             this.background = bitmap;
             this.root = LayoutInflater.from(context).inflate(R.layout.nike_photo_face_lt, null);
             refreshAnalogFace();

@@ -1,8 +1,7 @@
 package handlers;
 
 /**
- * A callback that a failed task is handed to (ViewDelegate's failure listener keeps one). A failure
- * is only noted: nothing is retried.
+ * What a failed task is handed to: ViewDelegate's failure role only checks that it is there.
  */
 public interface ErrorSink {
 }

@@ -1,4 +1,11 @@
 package prefs;
 
 public class ChannelResponse {
+    public final int statusCode;
+    public final String message;
+
+    public ChannelResponse(int statusCode, String message) {
+        this.statusCode = statusCode;
+        this.message = message;
+    }
 }

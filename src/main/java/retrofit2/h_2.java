@@ -12,7 +12,7 @@ import editor.ScaleUpdateListener;
  * The app's preferences helper: a is its SharedPreferences. The shrunk build gave the same short
  * name to a few small holders, kept under their own constructors.
  */
-public class h_2 implements touch.ClockAnimUpdater {
+public class h_2 implements touch.ClockAnimUpdater, tasks.TaskListener {
     public static final String PREFS_NAME = "pelmetec_prefs";
 
     public final int kind;
@@ -46,6 +46,28 @@ public class h_2 implements touch.ClockAnimUpdater {
         }
     }
 
+    /**
+     * Kind 1 with the onboarding screen as owner: told the wear capability's lookup. With no node
+     * that has it the screen shows its no-device state, otherwise it checks the message version
+     * with the nodes. Looked up by name, as onCompTap is.
+     */
+    @Override
+    public void onComplete(tasks.ContinuationTask task) {
+        java.util.ArrayList nodes = new java.util.ArrayList();
+        if (task.isSuccessful() && task.getResult() != null) {
+            nodes.addAll(((tasks.TaskResult) task.getResult()).getNodes());
+        }
+        try {
+            if (nodes.isEmpty()) {
+                a.getClass().getMethod("showNoDeviceMessage", a.getClass()).invoke(null, a);
+            } else {
+                a.getClass().getMethod("requestMsgVersion", a.getClass(), java.util.ArrayList.class).invoke(null, a, nodes);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Reads a boolean preference, false when unset. */
     public boolean e(String key) {
         return ((SharedPreferences) a).getBoolean(key, false);
@@ -53,6 +75,10 @@ public class h_2 implements touch.ClockAnimUpdater {
 
     public void putBoolean(String key, boolean value) {
         ((SharedPreferences) a).edit().putBoolean(key, value).apply();
+    }
+
+    public void setFlag(String key, boolean value) {
+        putBoolean(key, value);
     }
 
     /** Stores a boolean preference at once. */

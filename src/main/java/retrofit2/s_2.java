@@ -5,6 +5,7 @@ import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
+import com.pelmetec.watchfaces.activity.FeedbackActivity;
 import com.pelmetec.watchfaces.activity.MobileHomeActivityV36;
 
 /**
@@ -12,9 +13,10 @@ import com.pelmetec.watchfaces.activity.MobileHomeActivityV36;
  * screen's buy result; a bought face's row is redrawn, now unlocked. Kind 14: the owned
  * subscriptions answer of a BillingTask (kind 5) query, the last of its two; code 0 goes to the
  * BillingManager as ContentAdapter hands on the in-app one, then its listener hears that the owned
- * purchases are known.
+ * purchases are known. Kind 3: the end of the in-app review flow a Dispatcher started on the
+ * feedback screen; the rating counts as done and the screen closes.
  */
-public final class s_2 implements ActivityResultCallback<Object>, billing.PurchasesListener {
+public final class s_2 implements ActivityResultCallback<Object>, billing.PurchasesListener, tasks.TaskListener {
     public final int kind;
     public final Object owner;
 
@@ -35,6 +37,13 @@ public final class s_2 implements ActivityResultCallback<Object>, billing.Purcha
             manager.onPurchasesUpdated(result, purchases);
         }
         billing.BillingManager.mainHandler.post(new billing.ListenerRunnable(manager.listener, 0));
+    }
+
+    @Override
+    public void onComplete(tasks.ContinuationTask task) {
+        FeedbackActivity activity = (FeedbackActivity) ((app.dispatch3.Dispatcher) owner).holder;
+        activity.preferences.setFlag("RATING_STATUS", true);
+        activity.finish();
     }
 
     @Override

@@ -1,4 +1,11 @@
 package status;
 
 public class StatusMessage {
+    public final int statusCode;
+    public final String message;
+
+    public StatusMessage(int statusCode, String message) {
+        this.statusCode = statusCode;
+        this.message = message;
+    }
 }

@@ -1,4 +1,10 @@
 package tasks;
 
 public class ItemList {
+    public static final android.os.Parcelable.Creator<ItemList> CREATOR = (android.os.Parcelable.Creator) new app.config.MultiTypeCreator(12);
+    public final java.util.List entries;
+
+    public ItemList(java.util.List entries) {
+        this.entries = entries;
+    }
 }

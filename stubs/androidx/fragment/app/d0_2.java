@@ -1,7 +1,7 @@
 // Stands in for the fragment library's FragmentManager.LaunchedFragmentInfo under its shrunk name: a is the
+// fragment's who, c the request code.
 package androidx.fragment.app;
 
-// fragment's who, c the request code.
 public class d0_2 {
     public final String a;
     public final int c;

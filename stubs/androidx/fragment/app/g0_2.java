@@ -1,7 +1,7 @@
 // Stands in for the fragment library's FragmentManager under its shrunk name: C holds the launched requests (d0_2),
+// c the fragment store; y(true) executes pending transactions.
 package androidx.fragment.app;
 
-// c the fragment store; y(true) executes pending transactions.
 import android.content.Intent;
 import java.util.ArrayDeque;
 import java.util.HashMap;

@@ -1,7 +1,7 @@
 // Stands in for WorkManager's Room database: c/h/f begin, mark successful and end a transaction; j() the
+// preference (key-value) table.
 package androidx.work.impl;
 
-// preference (key-value) table.
 import java.util.HashMap;
 import workstore.KeyValueEntry;
 

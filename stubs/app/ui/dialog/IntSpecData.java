@@ -1,7 +1,7 @@
 // Stands in for AppCompat's AppCompatDelegateImpl as its menu callbacks use it: the panels, the window and the
+// panel callbacks.
 package app.ui.dialog;
 
-// panel callbacks.
 import android.view.Menu;
 import android.view.Window;
 

@@ -293,7 +293,7 @@ class o : Runnable {
                 // Covers every a outside 0 to 16; only Exception is caught, so an Error leaves src
                 // unset.
                 val c = this.c as Callable<*>
-                var b = this.x as RecyclerUpdater<Any>
+                var b = this.x as RecyclerUpdater
                 var src: SettableTask<Any?> = b.source as TaskFuture<Any?>
                 try {
                     val result = c.call()

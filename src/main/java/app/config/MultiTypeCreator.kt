@@ -142,7 +142,7 @@ class MultiTypeCreator(@JvmField val creatorType: Int) : Parcelable.Creator<Any>
             }; finishBlock(p, end); CompoundPayload(a, b, c)
         }
         // ParcelImpl reads its own layout directly from the parcel, with no block framing here.
-        6 -> ParcelImpl(p)
+        6 -> ParcelImpl.CREATOR.createFromParcel(p)
         7 -> { val end = beginBlock(p); var a = 0; var b = 0; var c: String? = null; var d: PendingIntent? = null; var e: Int? = null
             while (p.dataPosition() < end) { val h = p.readInt()
                 // Field 5 is a nullable Int. A size of 0 means null; otherwise the size must be

@@ -95,13 +95,13 @@ public final class ActionTask extends billing.ResultCallback {
                     com.google.android.material.button.MaterialButton deleteButton = (com.google.android.material.button.MaterialButton) activity.findViewById(R.id.delete_btn);
                     android.view.View progressView = activity.findViewById(R.id.progress);
                     int width = activity.watchFaceView.getWidth();
-                    int first = activity.valueMap.getSize(5, width);
-                    int second = activity.valueMap.getSize(6, width);
+                    int first = activity.valueMap.getInt(5, width);
+                    int second = activity.valueMap.getInt(6, width);
                     android.view.ViewGroup.LayoutParams layoutParams = activity.watchFaceView.getLayoutParams();
                     layoutParams.height = width;
                     layoutParams.width = (int) (((float) first / (float) second) * width);
                     activity.watchFaceView.setLayoutParams(layoutParams);
-                    activity.watchFaceView.setScreenRound(activity.valueMap.isRound());
+                    activity.watchFaceView.setScreenRound(activity.valueMap.isEnabled());
                     activity.watchFaceView.setOutlineProvider(new app.pelmetec.support.CircleOutlineProvider(1));
                     // Every complication slot shows a placeholder "Edit" provider
                     for (int i : activity.complicationData.getComplicationLayout().getSlotIds()) {
@@ -138,13 +138,13 @@ public final class ActionTask extends billing.ResultCallback {
                     app.dispatch.ActionTask task = (app.dispatch.ActionTask) owner;
                     if (success) {
                         app.pelmetec.support.PreviewApplyListener previewAction = (app.pelmetec.support.PreviewApplyListener) ((app.pelmetec.support.RecyclerUpdater) ((app.pelmetec.support.ResponseCallback) task.owner).target).source;
-                        previewAction.previewButton.setClickable(false);
+                        previewAction.panelView.setClickable(false);
                         ((app.pelmetec.support.PreviewApplyListener) ((app.pelmetec.support.RecyclerUpdater) ((app.pelmetec.support.ResponseCallback) task.owner).target).source).statusText.setText("Preview applied");
-                        ((app.pelmetec.support.PreviewApplyListener) ((app.pelmetec.support.RecyclerUpdater) ((app.pelmetec.support.ResponseCallback) task.owner).target).source).progressView.setVisibility(8);
+                        ((app.pelmetec.support.PreviewApplyListener) ((app.pelmetec.support.RecyclerUpdater) ((app.pelmetec.support.ResponseCallback) task.owner).target).source).loadingView.setVisibility(8);
                         ((app.pelmetec.support.PreviewApplyListener) ((app.pelmetec.support.RecyclerUpdater) ((app.pelmetec.support.ResponseCallback) task.owner).target).source).activity.getWindow().addFlags(128);
                     } else {
                         app.pelmetec.support.PreviewApplyListener previewAction = (app.pelmetec.support.PreviewApplyListener) ((app.pelmetec.support.RecyclerUpdater) ((app.pelmetec.support.ResponseCallback) task.owner).target).source;
-                        com.pelmetec.watchfaces.activity.MwfBuyActivity.showLoadError(previewAction.activity, previewAction.statusText, previewAction.progressView);
+                        com.pelmetec.watchfaces.activity.MwfBuyActivity.showLoadError(previewAction.activity, previewAction.statusText, previewAction.loadingView);
                     }
                     return;
                 }
@@ -156,10 +156,10 @@ public final class ActionTask extends billing.ResultCallback {
                     if (integer.intValue() == 1) {
                         app.pelmetec.support.PreviewApplyListener previewAction = (app.pelmetec.support.PreviewApplyListener) listener.source;
                         com.pelmetec.watchfaces.activity.MwfBuyActivity activity = previewAction.activity;
-                        activity.messageClient.sendMessage("/set_preview_face", previewAction.previewData, new app.dispatch.ActionTask(4, this));
+                        activity.messageClient.sendMessage("/set_preview_face", previewAction.data, new app.dispatch.ActionTask(4, this));
                     } else {
                         app.pelmetec.support.PreviewApplyListener previewAction = (app.pelmetec.support.PreviewApplyListener) listener.source;
-                        com.pelmetec.watchfaces.activity.MwfBuyActivity.showLoadError(previewAction.activity, previewAction.statusText, previewAction.progressView);
+                        com.pelmetec.watchfaces.activity.MwfBuyActivity.showLoadError(previewAction.activity, previewAction.statusText, previewAction.loadingView);
                     }
                     return;
                 }

@@ -132,7 +132,7 @@ class DispatchTask(
 
             23 -> (target as ApiConnection).onConnected()
             24 -> {
-                val connection = (target as DispatchWrapper).wrapped as ApiConnection
+                val connection = (target as DispatchWrapper).target as ApiConnection
                 val name = connection.client.javaClass.name
                 val client = connection.client
                 // The reason text starts with the client's class name.

@@ -659,7 +659,7 @@ public class Dispatcher implements WorkOperation, BillingListener, e_2, f_2, Tas
         }
         ((FeedbackActivity) holder).preferences.setFlag("RATING_STATUS", true);
         Context context = ((FeedbackActivity) holder).appContext;
-        AdViewUtils.openStorePage(context, context.getPackageName());
+        AdViewUtils.openInPlayStore(context, context.getPackageName());
         ((FeedbackActivity) holder).finish();
     }
 

@@ -1,7 +1,7 @@
 // Stands in for AppCompat's MenuItemHoverListener as the shrunk build has it, taking the shrunk MenuBuilder o
+// (the served androidx.appcompat.widget.MenuItemHoverListener takes the real MenuBuilder).
 package androidx.appcompat.view.menu;
 
-// (the served androidx.appcompat.widget.MenuItemHoverListener takes the real MenuBuilder).
 import android.view.MenuItem;
 
 public interface MenuHoverListener {

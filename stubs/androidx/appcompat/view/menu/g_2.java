@@ -1,7 +1,7 @@
 // Stands in for AppCompat's CascadingMenuPopup hover runnable under its shrunk name: opens the next menu's
+// item after the hover delay. Here it only keeps what it is built from.
 package androidx.appcompat.view.menu;
 
-// item after the hover delay. Here it only keeps what it is built from.
 import android.view.MenuItem;
 
 public final class g_2 implements Runnable {

@@ -49,7 +49,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 MobileEditActivity activity = host.activity;
                 activity.watchFaceView.setVisibility(View.GONE);
                 host.progressView.setVisibility(View.VISIBLE);
-                activity.messageClient.sendFaceId("/delete_face", activity.faceData.getId(), new ActionTask(2, this));
+                activity.messageClient.sendMessage("/delete_face", activity.faceData.getId(), new ActionTask(2, this));
                 break;
 
             case 1:

@@ -50,10 +50,10 @@ public final class EditButtonsListener implements View.OnClickListener {
                 // isAdd picks the path and the callback mode. ResultCallback mode 0 expects a Long
                 // id and mode 1 an Integer.
                 if (editActivity.isAdd) {
-                    editActivity.messageClient.sendFace("/add_face", editActivity.faceData, new ResultCallback(this, 0));
+                    editActivity.messageClient.sendMessage("/add_face", editActivity.faceData, new ResultCallback(this, 0));
                 }
                 else {
-                    editActivity.messageClient.sendFace("/update_face", editActivity.faceData, new ResultCallback(this, 1));
+                    editActivity.messageClient.sendMessage("/update_face", editActivity.faceData, new ResultCallback(this, 1));
                 }
                 break;
 

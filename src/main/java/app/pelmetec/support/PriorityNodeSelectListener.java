@@ -37,16 +37,16 @@ public final class PriorityNodeSelectListener implements AdapterView.OnItemClick
         switch (kind) {
             case 0:
                 WearSyncActivity host = this.host;
-                DataItemEvent currentItem = ((MobileHomeActivity) host).appState.getCurrent();
+                DataItemEvent currentItem = ((MobileHomeActivity) host).appState.getWearNode();
                 // i is the clicked position and indexes items directly, so items must be in the
                 // popup's list order.
                 DataItemEvent selectedItem = (DataItemEvent) items.get(i);
                 // The label updates even when the current node is picked again.
                 label.setText(selectedItem.displayName);
-                String nodeId = selectedItem.nodeId;
+                String nodeId = selectedItem.id;
                 // Only a different node is saved and triggers onboarding. commit() writes
                 // synchronously, so the new id is stored before onboarding opens.
-                if (!nodeId.equals(currentItem.nodeId)) {
+                if (!nodeId.equals(currentItem.id)) {
                     ((SharedPreferences) host.analytics.a).edit().putString("PRIORITY_NODE_ID", nodeId).commit();
                     ((MobileHomeActivity) host).openOnboarding();
                 }
@@ -54,11 +54,11 @@ public final class PriorityNodeSelectListener implements AdapterView.OnItemClick
                 break;
             default:
                 WearSyncActivity host2 = this.host;
-                DataItemEvent currentItem2 = ((MobileHomeActivityV36) host2).appState.getCurrent();
+                DataItemEvent currentItem2 = ((MobileHomeActivityV36) host2).appState.getWearNode();
                 DataItemEvent selectedItem2 = (DataItemEvent) items.get(i);
                 label.setText(selectedItem2.displayName);
-                String nodeId2 = selectedItem2.nodeId;
-                if (!nodeId2.equals(currentItem2.nodeId)) {
+                String nodeId2 = selectedItem2.id;
+                if (!nodeId2.equals(currentItem2.id)) {
                     ((SharedPreferences) host2.analytics.a).edit().putString("PRIORITY_NODE_ID", nodeId2).commit();
                     ((MobileHomeActivityV36) host2).openOnboarding();
                 }

@@ -5,7 +5,7 @@ import android.util.Base64;
 import android.util.JsonWriter;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.RecyclerView;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -9,6 +9,7 @@ import app.dispatch.ActionTask;
 import app.dispatch3.Dispatcher;
 import ui.HostActivity;
 import api.ChannelSender;
+import sync.NodeClient;
 import events.EventBridge;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
@@ -110,7 +111,7 @@ public final class ResponseCallback extends EventBridge {
                     File downloadFile2 = AdViewUtils.getPushApkFile(mwfContext2);
                     boolean flag2 = ProcessUtils.saveBody((okhttp3.h0_2) response.b, downloadFile2);
                     if (flag2) {
-                        ChannelSender channelSender2 = listener2.activity.nodeClient;
+                        NodeClient channelSender2 = listener2.activity.nodeClient;
                         Uri fileUri2 = Uri.fromFile(downloadFile2);
                         ActionTask task2 = new ActionTask(5, this);
                         ((WearableClient) channelSender2.client).getNodeInfo((String) channelSender2.nodeId, "/chnl_preview_pkg").addListener(new ChannelSender(channelSender2, fileUri2, task2, 5));
@@ -133,7 +134,7 @@ public final class ResponseCallback extends EventBridge {
                     boolean downloadSaved = ProcessUtils.saveBody((okhttp3.h0_2) body, downloadedFile);
                     if (pushActivity.downloadInProgress && downloadSaved) {
                         pushActivity.showStatus("Pushing to your Watch..", false);
-                        ChannelSender channelSender = pushActivity.nodeClient;
+                        NodeClient channelSender = pushActivity.nodeClient;
                         Uri fileUri = Uri.fromFile(downloadedFile);
                         ActionTask task = new ActionTask(7, this);
                         ((WearableClient) channelSender.client).getNodeInfo((String) channelSender.nodeId, "/chnl_mwf_pkg").addListener(new ChannelSender(channelSender, fileUri, task, 4));

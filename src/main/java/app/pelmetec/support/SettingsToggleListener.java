@@ -29,14 +29,14 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
         switch (kind) {
             case 0:
                 ValueMap extras = new ValueMap();
-                extras.putString(3, "HIDE_COMP_AMBIENT");
-                extras.putBoolean(4, isChecked);
+                extras.put(3, "HIDE_COMP_AMBIENT");
+                extras.put(4, isChecked);
                 ((SettingsBinder) owner).activity.messageClient.sendMessage("/set_bool_settings", extras, new ValueConsumer(7));
                 break;
             default:
                 ValueMap extras2 = new ValueMap();
-                extras2.putString(3, "GRAYSCALE_AMBIENT");
-                extras2.putBoolean(4, isChecked);
+                extras2.put(3, "GRAYSCALE_AMBIENT");
+                extras2.put(4, isChecked);
                 ((SettingsBinder) owner).activity.messageClient.sendMessage("/set_bool_settings", extras2, new GrayscaleSaveCallback(this, isChecked));
                 break;
         }

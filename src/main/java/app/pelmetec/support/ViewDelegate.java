@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.RecyclerView;
 
 import com.google.android.gms.internal.ads.p3_2;
 import com.google.android.gms.internal.ads.xm;
@@ -16,6 +16,7 @@ import com.pelmetec.watchfaces.activity.OnboardActivity;
 import adlog.AdLogger;
 import billing.WearNodeCache;
 import handlers.ErrorSink;
+import inject.Factory;
 import loading.AssetLoader;
 import loading.FetcherFactory;
 import loading.Loader;
@@ -27,7 +28,6 @@ import recycler.HolderAnimator;
 import recycler.ItemHolder;
 import recycler.ItemLayoutParams;
 import recycler.ListLayoutManager;
-import supplier.ValueSupplier;
 import tasks.ContinuationTask;
 import tasks.FailureListener;
 import tasks.TaskListener;
@@ -38,7 +38,7 @@ import wrapping.WrappedValue;
  * the instance must be built with the target matching the interface in use. Otherwise the cast
  * throws ClassCastException.
  */
-public class ViewDelegate implements TaskListener, ValueSupplier, BoundsCallback, FailureListener, LoaderFactory, FetcherFactory {
+public class ViewDelegate implements TaskListener, Factory, BoundsCallback, FailureListener, LoaderFactory, FetcherFactory {
 
   public Object target;
 

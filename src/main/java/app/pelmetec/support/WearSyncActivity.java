@@ -31,8 +31,11 @@ import util.ProcessUtils;
 public abstract class WearSyncActivity extends n.j_2 {
 
     public Context context;
+    // The same context and preferences helper under the names other screens' code reads them by.
+    public Context appContext;
 
     public retrofit2.h_2 analytics;
+    public retrofit2.h_2 preferences;
 
     public EventInterceptor prefs;
 
@@ -68,7 +71,9 @@ public abstract class WearSyncActivity extends n.j_2 {
 
         // context must be set here because the padding step and every client below read it.
         context = getApplicationContext();
+        appContext = context;
         analytics = new retrofit2.h_2(context);
+        preferences = analytics;
         prefs = new EventInterceptor(context, 10);
         capabilityClient = new k7.f_2(context, com.google.android.gms.common.api.d_2.c, 0);
 

@@ -1,7 +1,7 @@
 // Stands in for Material's SwipeDismissBehavior under the member names the shrunk build calls: s is
+// canSwipeDismissView, e the swipe direction, b the dismiss listener (its l is onDismiss).
 package com.google.android.material.behavior;
 
-// canSwipeDismissView, e the swipe direction, b the dismiss listener (its l is onDismiss).
 import android.view.View;
 
 public class ShrunkSwipeDismissBehavior<V extends View> extends SwipeDismissBehavior<V> {

@@ -67,7 +67,7 @@ import app.pelmetec.support.ValueConsumer;
 import app.pelmetec.support.WearSyncActivity;
 import app.pelmetec.support.FaceListBinder;
 
-import tasks.AnalyticsJobHelper;
+import analytics.AnalyticsJobHelper;
 
 import app.ads.util.AdViewUtils;
 
@@ -243,7 +243,7 @@ public class FaceListActivity extends WearSyncActivity {
                                     new ValueConsumer(1));
                         }
                         ArrayList<FaceData> faces = faceAdapter.faces;
-                        View hintView = faceAdapter.hintView;
+                        View hintView = faceAdapter.selectedHighlight;
                         if (hintView != null) {
                             hintView.setVisibility(View.GONE);
                         }
@@ -272,7 +272,7 @@ public class FaceListActivity extends WearSyncActivity {
                 if (data != null && resultCode == RESULT_OK) {
                     FaceData added = (FaceData) data.getSerializableExtra("faceData");
                     faceData = added;
-                    View hintView = faceAdapter.hintView;
+                    View hintView = faceAdapter.selectedHighlight;
                     if (hintView != null) {
                         hintView.setVisibility(View.GONE);
                     }
@@ -383,7 +383,7 @@ public class FaceListActivity extends WearSyncActivity {
         // update ambient mode icon
         ambientBtnIv.setImageResource(ambientMode ? 2131230848 : 2131230849);
         // show action panel
-        appBar.d(true, true, true);
+        appBar.setExpanded(true, true);
     }
 
     public final void updateButtons() {

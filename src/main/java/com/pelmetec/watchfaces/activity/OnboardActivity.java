@@ -268,6 +268,14 @@ public class OnboardActivity extends BaseDialogActivity {
         activity.setScreenState(1);
     }
 
+    /**
+     * The phone has no local wearable node, so there is no watch link to check: the screen shows
+     * the standalone state, the only one whose layout leads to the new-format faces.
+     */
+    public static void onLocalNodeMissing(OnboardActivity activity) {
+        activity.setScreenState(2);
+    }
+
     public static void showUnableMessage(OnboardActivity activity, ArrayList<DataItemEvent> nodeList) {
         TextView msgView = activity.findViewById(R.id.msg_tv);
         TextView subMsgView = activity.findViewById(R.id.sub_msg_tv);

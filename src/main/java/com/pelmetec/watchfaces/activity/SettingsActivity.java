@@ -37,7 +37,7 @@ public class SettingsActivity extends WearSyncActivity {
         // The cached value is an Object. String.valueOf followed by parseBoolean turns a missing
         // key ("null") or any other text into false, so only a stored true or "true" takes this
         // branch.
-        if(Boolean.parseBoolean(String.valueOf(settingsCache.values.get("IS_V36_WEAR_NODE")))){
+        if(Boolean.parseBoolean(String.valueOf(settingsCache.cache.get("IS_V36_WEAR_NODE")))){
             // For these nodes the loading layout is faded out and the ambient options stay hidden.
             AdViewUtils.fadeOut(findViewById(R.id.loading_lt));
         } else {

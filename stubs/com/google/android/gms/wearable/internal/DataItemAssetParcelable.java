@@ -2,4 +2,11 @@
 package com.google.android.gms.wearable.internal;
 
 public class DataItemAssetParcelable {
+    public final String id;
+    public final String key;
+
+    public DataItemAssetParcelable(String id, String key) {
+        this.id = id;
+        this.key = key;
+    }
 }

@@ -1,0 +1,19 @@
+// Stands in for the AndroidX Activity runnable (shrunk name h_2) that runs an operation for its owner.
+package androidx.activity;
+
+public final class h_2 implements Runnable {
+    public final z_2 a;
+    public final int b;
+    public final Object c;
+
+    public h_2(z_2 op, int kind, Object owner) {
+        this.a = op;
+        this.b = kind;
+        this.c = owner;
+    }
+
+    @Override
+    public void run() {
+        a.run();
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Glide's AssetUriLoader under the name the shrunk app builds: loads
+// file:///android_asset/ uris through the factory's fetcher.
+package loading;
+
+import android.content.res.AssetManager;
+
+public final class AssetLoader implements Loader {
+    public final AssetManager assets;
+    public final int kind;
+    public final FetcherFactory factory;
+
+    public AssetLoader(AssetManager assets, int kind, FetcherFactory factory) {
+        this.assets = assets;
+        this.kind = kind;
+        this.factory = factory;
+    }
+}

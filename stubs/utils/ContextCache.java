@@ -1,0 +1,12 @@
+// Stand-in for the cache a shrunk dependency graph builds over the application context.
+package utils;
+
+import android.content.Context;
+
+public final class ContextCache {
+    public final Context context;
+
+    public ContextCache(Context context) {
+        this.context = context;
+    }
+}
