@@ -7,4 +7,12 @@ import connection.ConnectionOutcome;
 public class ClientConnection {
     public void onFailure(ConnectionOutcome outcome, Exception error) {
     }
+
+    /** The API client this connection serves. */
+    public Object client;
+    public boolean connected;
+
+    public void onConnected() {
+        connected = true;
+    }
 }

@@ -55,4 +55,13 @@ public class BinderBase implements IInterface {
             data.recycle();
         }
     }
+
+    // The measurement callbacks' names: a call parcel, then a one-way call of code 1.
+    public Parcel obtainParcel() {
+        return obtainData();
+    }
+
+    public final void transact(Parcel data) {
+        sendOneWay(data, 1);
+    }
 }

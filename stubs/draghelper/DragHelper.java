@@ -6,4 +6,10 @@ public class DragHelper {
     public boolean continueSettling() {
         return false;
     }
+
+    public int dragState;
+
+    public void setDragState(int state) {
+        dragState = state;
+    }
 }

@@ -6,6 +6,7 @@
 // (hiddenViews: those hidden while they animate out); c: the recycler; A0: the layout state;
 // D0 / E0: item positions / item contents changed since the last layout; i0: the item animator;
 // R(): runs the pending animations on the next frame; e(holder): keeps an animating view attached.
+// Z(position): scrolls smoothly to position.
 package recycler;
 
 import android.content.Context;
@@ -35,6 +36,11 @@ public class RecyclerView extends androidx.recyclerview.widget.RecyclerView {
         }
         ViewHolder holder = ((androidx.recyclerview.widget.RecyclerView) child.getParent()).getChildViewHolder(child);
         return holder instanceof ItemHolder ? (ItemHolder) holder : null;
+    }
+
+    /** Z: smoothScrollToPosition. */
+    public void Z(int position) {
+        smoothScrollToPosition(position);
     }
 
     public void R() {

@@ -27,6 +27,11 @@ public class c_2 {
         });
     }
 
+    /** The name RecyclerUpdater enqueues under; the same as a. */
+    public void addListener(f_2 callback) {
+        a(callback);
+    }
+
     public void cancel() {
         call.cancel();
     }

@@ -156,4 +156,14 @@ public class ContinuationTask<TResult> implements i7.n_2 {
             }
         });
     }
+
+    // continueWithTask and addOnCompleteListener under their shrunk names (the realtime config client's
+    // connection start); the continuation and listener are library internals not rebuilt.
+    public final ContinuationTask g(Executor executor, Object continuation) {
+        return continueWith(executor, continuation);
+    }
+
+    public final ContinuationTask f(Executor executor, Object listener) {
+        return this;
+    }
 }

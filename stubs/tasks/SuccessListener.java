@@ -14,6 +14,10 @@ public interface SuccessListener {
         onSuccess(result);
     }
 
+    /** A task's result as RecyclerUpdater hears it. */
+    default void onResult(Object result) {
+    }
+
     default void onFailure(Throwable error) {
     }
 }

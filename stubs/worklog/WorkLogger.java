@@ -14,4 +14,16 @@ public class WorkLogger {
     public void debug(String tag, String message) {
         Log.d(tag, message);
     }
+
+    public static WorkLogger get() {
+        return INSTANCE;
+    }
+
+    public void error(String tag, String message) {
+        Log.e(tag, message);
+    }
+
+    public void debug(String tag, String message, Throwable... throwables) {
+        Log.d(tag, message, throwables.length > 0 ? throwables[0] : null);
+    }
 }

@@ -19,4 +19,9 @@ public class x_2 {
         }
         value = pending;
     };
+
+    /** setValue. */
+    public void e(Object newValue) {
+        value = newValue;
+    }
 }

@@ -9,4 +9,8 @@ public final class StringHelper {
     public static StringBuilder builderOf(String first, String second, String third) {
         return new StringBuilder().append(first).append(second).append(third);
     }
+
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -1,5 +1,15 @@
-// Stand-in for kotlin.collections.a_2, a shrunk-name class of the library it belongs to; only the members the first commit's files use.
+// Stand-in for a shrunk Kotlin collections helper (kotlin.collections.a_2): N gives a new empty
+// mutable map, as mutableMapOf() does.
 package kotlin.collections;
 
-public class a_2 {
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static Map N() {
+        return new LinkedHashMap();
+    }
 }

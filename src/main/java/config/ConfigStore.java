@@ -31,4 +31,9 @@ public final class ConfigStore {
     public retrofit2.c_2 request(String url, Object token) {
         return new retrofit2.c_2(api.download(url, token == null ? null : token.toString()));
     }
+
+    /** The name RecyclerUpdater sends a face download under; the same as request. */
+    public retrofit2.c_2 systemFaceProvider(String url, Object token) {
+        return request(url, token);
+    }
 }

@@ -34,4 +34,30 @@ public final class EventInterceptor {
     public void putBoolean(String key, boolean value) {
         sharedPreferences.edit().putBoolean(key, value).apply();
     }
+
+    /** The preset colours of the editor, list 1: plain colours, then two-colour gradients. */
+    private static final int[] PRESET_COLORS = {
+            0xFFFFFFFF, 0xFFBDBDBD, 0xFF757575, 0xFF000000, 0xFFF44336, 0xFFE91E63, 0xFF9C27B0,
+            0xFF673AB7, 0xFF3F51B5, 0xFF2196F3, 0xFF03A9F4, 0xFF00BCD4, 0xFF009688, 0xFF4CAF50,
+            0xFF8BC34A, 0xFFCDDC39, 0xFFFFEB3B, 0xFFFFC107, 0xFFFF9800, 0xFFFF5722, 0xFF795548};
+    private static final int[][] PRESET_GRADIENTS = {
+            {0xFFF44336, 0xFFFF9800}, {0xFF2196F3, 0xFF00BCD4}, {0xFF9C27B0, 0xFFE91E63},
+            {0xFF4CAF50, 0xFFCDDC39}, {0xFF3F51B5, 0xFF000000}, {0xFFFFFFFF, 0xFF757575}};
+
+    /**
+     * The colours of the given colour lists, in list order: plain colours when solid, otherwise
+     * the gradients. List 1 is the preset palette; unknown lists add nothing.
+     */
+    public java.util.ArrayList createColorList(int[] lists, boolean solid) {
+        java.util.ArrayList colors = new java.util.ArrayList();
+        for (int list : lists) {
+            if (list != 1) continue;
+            if (solid) {
+                for (int color : PRESET_COLORS) colors.add(new com.pelmetec.watchfaces.commons.data.ColorPref(color, 1));
+            } else {
+                for (int[] gradient : PRESET_GRADIENTS) colors.add(new com.pelmetec.watchfaces.commons.data.ColorPref(gradient, android.graphics.drawable.GradientDrawable.Orientation.TL_BR));
+            }
+        }
+        return colors;
+    }
 }

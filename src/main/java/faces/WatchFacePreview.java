@@ -4,6 +4,9 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.graphics.Paint;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -50,7 +53,8 @@ import rules.ValueRule;
 /**
  * The faces drawn from the app's clock views alone, with no layout file: kind picks the stack of
  * views (dial ticks under hands) that FaceRegistry pairs with a face id. The stack is laid out at
- * the face size, given the current time and drawn on every frame. Ambient shrinks it slightly.
+ * the face size, given the current time and drawn on every frame. Ambient shrinks it slightly and
+ * dims it by the ambient brightness (grayscale when that setting is on).
  */
 public final class WatchFacePreview extends WatchFaceRenderer {
 
@@ -185,7 +189,23 @@ public final class WatchFacePreview extends WatchFaceRenderer {
         root.layout(bounds.left, bounds.top, bounds.right, bounds.bottom);
         canvas.save();
         canvas.translate(bounds.left, bounds.top);
-        root.draw(canvas);
+        if (ambient) {
+            // The views draw in their own colours, so ambient dimming (and grayscale when set) is
+            // applied to the whole stack, as toDisplayColor applies it to single colours.
+            ColorMatrix matrix = new ColorMatrix();
+            if (settings.e("GRAYSCALE_AMBIENT")) matrix.setSaturation(0f);
+            float b = getAmbientBrightness();
+            ColorMatrix dim = new ColorMatrix();
+            dim.setScale(b, b, b, 1f);
+            matrix.postConcat(dim);
+            Paint layer = new Paint();
+            layer.setColorFilter(new ColorMatrixColorFilter(matrix));
+            canvas.saveLayer(0, 0, bounds.width(), bounds.height(), layer);
+            root.draw(canvas);
+            canvas.restore();
+        } else {
+            root.draw(canvas);
+        }
         canvas.restore();
     }
 

@@ -9,7 +9,7 @@ import faces.WatchFaceRenderer;
 
 /**
  * Ambient transition of a one-line text clock: as AnimationEndListener, and at the end the clock
- * text takes colour 1 of the face, dimmed for ambient.
+ * text takes colour 12 of the face (its clock colour), dimmed for ambient.
  */
 public final class TextAnimListener extends AnimationEndListener {
     public final TextView clockView;
@@ -23,6 +23,6 @@ public final class TextAnimListener extends AnimationEndListener {
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
         Preference preference = face.preference;
-        face.applyAmbientTextPref(clockView, preference.getColorPref(1, null));
+        face.applyAmbientTextPref(clockView, preference.getColorPref(12, null));
     }
 }

@@ -12,7 +12,7 @@ import editor.ScaleUpdateListener;
  * The app's preferences helper: a is its SharedPreferences. The shrunk build gave the same short
  * name to a few small holders, kept under their own constructors.
  */
-public class h_2 implements touch.ClockAnimUpdater, tasks.TaskListener {
+public class h_2 implements touch.ClockAnimUpdater, tasks.TaskListener, inject.Factory {
     public static final String PREFS_NAME = "pelmetec_prefs";
 
     public final int kind;
@@ -66,6 +66,12 @@ public class h_2 implements touch.ClockAnimUpdater, tasks.TaskListener {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Kind 1 with a provider as owner (RecyclerUpdater's graph): hands on what the owner gives. */
+    @Override
+    public Object get() {
+        return ((inject.Factory) a).get();
     }
 
     /** Reads a boolean preference, false when unset. */

@@ -16,18 +16,27 @@ import com.pelmetec.watchfaces.activity.MobileHomeActivityV36;
  * purchases are known. Kind 3: the end of the in-app review flow a Dispatcher started on the
  * feedback screen; the rating counts as done and the screen closes.
  */
-public final class s_2 implements ActivityResultCallback<Object>, billing.PurchasesListener, tasks.TaskListener {
+public final class s_2 implements ActivityResultCallback<Object>, billing.PurchasesListener, tasks.TaskListener, inject.Factory {
     public final int kind;
     public final Object owner;
+    /** The owner under the short name the editor's colour clicks read it by (kind 4: the editor). */
+    public final Object c;
 
     public s_2(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
+        this.c = owner;
     }
 
     /** Holds a platform value for its compat wrapper (ContentInfoCompat's). */
     public s_2(Object value) {
         this(0, value);
+    }
+
+    /** Kind 10: a provider in RecyclerUpdater's graph, handing on what its owner gives. */
+    @Override
+    public Object get() {
+        return ((inject.Factory) owner).get();
     }
 
     @Override

@@ -25,4 +25,22 @@ public final class e_2 {
         task.setException(e);
         return task;
     }
+
+    /** whenAllComplete: a task done once every given task is done, with the list of them. */
+    public static ContinuationTask y(Object[] tasks) {
+        ContinuationTask all = new ContinuationTask();
+        java.util.List<Object> list = java.util.Arrays.asList(tasks);
+        int[] left = {tasks.length};
+        if (left[0] == 0) {
+            all.setResult(list);
+        }
+        for (Object t : tasks) {
+            ((ContinuationTask) t).addOnCompleteListener(done -> {
+                synchronized (left) {
+                    if (--left[0] == 0) all.setResult(list);
+                }
+            });
+        }
+        return all;
+    }
 }

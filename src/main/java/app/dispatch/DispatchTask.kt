@@ -18,7 +18,7 @@ import androidx.lifecycle.x_2
 import androidx.viewpager.widget.ViewPager
 import androidx.work.Worker
 import androidx.work.impl.workers.ConstraintTrackingWorker
-import apiclient.ApiConnection
+import apiclient.ClientConnection as ApiConnection
 import apiclient.ApiRegistry
 import apiclient.SignInCoordinator
 import app.tasks.MultiTaskRunnable
@@ -27,13 +27,13 @@ import billing.ResultCallback
 import com.google.android.gms.internal.ads.ff
 import com.pelmetec.watchfaces.commons.utils.messaging.MsgRequest.Message
 import concurrent.TaskRunner
-import connection.ConnectionStatus
-import db.FaceConfig
+import connection.ConnectionOutcome as ConnectionStatus
+import db.SendCompleteListener
 import db.TaskContinuation
-import dragging.DragHelper
+import draghelper.DragHelper
 import drawables.HighlightDrawable
-import gmscommon.BaseClient
-import gmscommon.Preconditions
+import clientcore.ServiceClient as BaseClient
+import common.Preconditions
 import listeners.ResultListener
 import measurement.BackgroundEvent
 import measurement.ClientCallTask
@@ -51,7 +51,7 @@ import measurement.UploadPreferences
 import measurement.UploadStore
 import measurement.UploadTrigger
 import realtime.RealtimeHttpClient
-import stringutil.StringHelper
+import app.text.StringHelper
 import taskapi.CanceledListener
 import taskapi.CanceledListenerEntry
 import taskapi.CompletionSource
@@ -60,7 +60,7 @@ import textutil.TextHelper
 import wakelock.WakeLockHolder
 import work.FailureResult
 import work.RetryResult
-import work.WorkLogger
+import worklog.WorkLogger
 import workconstraints.ConstraintsTracker
 import workimpl.WorkManagerImplementation
 import app.dispatch5.DispatchWrapper
@@ -88,7 +88,9 @@ class DispatchTask(
 
             21 -> releaseSession()
 
-            22 -> (target as ViewPager).setScrollState(ViewPager.SCROLL_STATE_IDLE)
+            // setScrollState is package-private in the served ViewPager, so it is reached by reflection.
+            22 -> ViewPager::class.java.getDeclaredMethod("setScrollState", Int::class.javaPrimitiveType)
+                .also { it.isAccessible = true }.invoke(target as ViewPager, ViewPager.SCROLL_STATE_IDLE)
 
             19 -> {
                 val client = target as RealtimeHttpClient
@@ -137,7 +139,7 @@ class DispatchTask(
                 val client = connection.client
                 // The reason text starts with the client's class name.
                 val message = name.plus(" disconnecting because it was signed out.")
-                (client as BaseClient).disconnect(message)
+                (client as BaseClient).disconnectWithReason(message)
             }
             25 -> {
                 val status = ConnectionStatus(4, null, null)
@@ -150,22 +152,22 @@ class DispatchTask(
                 // The error is reported only if a callback is still registered under the message
                 // id. A null lookup can also mean the id maps to null, and the else branch removes
                 // such an entry.
-                val request = target as FaceConfig
+                val request = target as SendCompleteListener
                 val client = request.client as MessageClient
                 @Suppress("UNCHECKED_CAST")
-                val callbacks = client.pendingCallbacks as HashMap<Any?, Any?>
-                val message = request.message as Message
-                val timeoutCallback = callbacks[message.getId()] as ResultCallback?
+                val callbacks = client.pending as HashMap<Any?, Any?>
+                val message = request.message as Message<*>
+                val timeoutCallback = callbacks[message.getRequestId()] as ResultCallback?
                 if (timeoutCallback != null) {
                     MessageClient.notifyError(
                         client,
                         timeoutCallback,
-                        "Server Timeout - " + (request.path as String?) + "/" + message.getId() + " - " +
-                                com.google.gson.f_2().e((client.pendingCallbacks as HashMap<*, *>).keys)
+                        "Server Timeout - " + (request.path as String?) + "/" + message.getRequestId() + " - " +
+                                com.google.gson.f_2().e((client.pending as HashMap<*, *>).keys)
                     )
                 } else {
                     @Suppress("UNCHECKED_CAST")
-                    (client.pendingCallbacks as HashMap<Any?, Any?>).remove(message.getId())
+                    (client.pending as HashMap<Any?, Any?>).remove(message.getRequestId())
                 }
             }
             2 -> {
@@ -442,7 +444,7 @@ class DispatchTask(
             }
 
             13 -> {
-                val client = ((target as MultiTaskRunnable).source as ClientConnection).client
+                val client = ((target as MultiTaskRunnable).target as ClientConnection).client
                 val scheduler = (client.runtime as MeasurementRuntime).scheduler
                 MeasurementRuntime.requireInitialized(scheduler)
                 // The client work is posted to the scheduler rather than run on this thread.

@@ -1,6 +1,6 @@
 package app.sync;
 
-public class RequestHandler implements apiclient.RegisterCall {
+public class RequestHandler implements apiclient.RegisterCall, inject.Factory {
     public final Object listener;
     public final Object holder;
     public final Object extra;
@@ -12,6 +12,11 @@ public class RequestHandler implements apiclient.RegisterCall {
         this.holder = holder;
         this.extra = extra;
         this.kind = kind;
+    }
+
+    /** Kind 20: the editor's colour-grid helper over its activity (listener), adapter and grid. */
+    public RequestHandler(Object listener, Object holder, Object extra, int kind, boolean flag) {
+        this(listener, holder, extra, kind);
     }
 
     /**
@@ -45,6 +50,15 @@ public class RequestHandler implements apiclient.RegisterCall {
         new prefs.BinderFiltersData(stub, null, null, null).writeToParcel(data, 0);
         stub = null;
         service.send(data, prefs.WearableService.REMOVE_LISTENER);
+    }
+
+    /**
+     * Kind 26: the request store of RecyclerUpdater's graph, over its binding (listener) and cache
+     * (holder) providers; as a provider it gives itself.
+     */
+    @Override
+    public Object get() {
+        return this;
     }
 
     private void post(Runnable call) {

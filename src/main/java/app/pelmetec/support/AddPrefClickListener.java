@@ -2,7 +2,7 @@ package app.pelmetec.support;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.RecyclerView;
 
 import adapters.ColorPrefAdapter;
 import com.pelmetec.watchfaces.commons.data.ColorPref;

@@ -13,4 +13,9 @@ public final class FaceViewHolder extends ItemHolder {
     super(view);
     this.view = view;
   }
+
+  /** A tap on the item was taken: the item answers with the click's haptic feedback. */
+  public void notifyClicked() {
+    view.performHapticFeedback(android.view.HapticFeedbackConstants.VIRTUAL_KEY);
+  }
 }

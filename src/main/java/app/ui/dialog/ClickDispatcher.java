@@ -202,9 +202,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 s_2 pending = state.pending;
                 ((FaceViewHolder) extra).notifyClicked();
                 MobileEditActivity activity = (MobileEditActivity) pending.c;
-                activity.faceConfig.setColor(activity.selectedKey, color);
+                activity.selectedPreference.setColor(activity.selectedProperty, color);
                 activity.updatePreview(true);
-                activity.onConfigChanged();
+                activity.clearResetButton();
                 View selectedView = state.selectedView;
                 if (selectedView != null) {
                     selectedView.setForeground(DrawableLoader.load(editor, R.drawable.round_bg_white_stroke_thin));

@@ -172,7 +172,7 @@ public class MobileEditActivity extends WearSyncActivity {
         if (selectedPreference != null) {
             if (AdViewUtils.isNullOrEmpty(resetBtn.getText().toString())) {
                 selectedPreference.set(defaultPreference, selectedProperty,
-                        ((ValueRule) ((LinkedHashMap) editorGroups.metaValues).get(selectedProperty)).type);
+                        ((ValueRule) ((LinkedHashMap) editorGroups.source).get(selectedProperty)).type);
                 com.google.android.material.button.MaterialButton reset = findViewById(com.pelmetec.watchfaces.R.id.reset_btn);
                 reset.setText(com.pelmetec.watchfaces.R.string.reset_label);
                 // -2 is WRAP_CONTENT: the labelled button wraps its width at 40dp height.
@@ -211,7 +211,7 @@ public class MobileEditActivity extends WearSyncActivity {
     public final void inflateEditor() {
         ViewGroup container = findViewById(R.id.editor_container);
         container.removeAllViews();
-        ValueRule meta = (ValueRule) ((LinkedHashMap) editorGroups.metaValues).get(selectedProperty);
+        ValueRule meta = (ValueRule) ((LinkedHashMap) editorGroups.source).get(selectedProperty);
         final int type = meta.type;
         final int[] ids = meta.options;
 
@@ -336,10 +336,10 @@ public class MobileEditActivity extends WearSyncActivity {
         tabBar.addOnTabSelectedListener(listener);
 
         tabBar.removeAllTabs();
-        Iterator<Integer> keys = ((LinkedHashMap) editorGroups.metaValues).keySet().iterator();
+        Iterator<Integer> keys = ((LinkedHashMap) editorGroups.source).keySet().iterator();
         // Tabs follow the metadata map's insertion order. Each tab is labelled and tagged by its
         // property key. An empty map yields no tabs, which the null check below covers.
-        for (int t = 0; t < ((LinkedHashMap) editorGroups.metaValues).size(); t++) {
+        for (int t = 0; t < ((LinkedHashMap) editorGroups.source).size(); t++) {
             int key = keys.next();
             TabLayout.Tab tab = tabBar.newTab();
             tab.setText(FaceRegistry.getPropertyLabel(context, key));

@@ -2,7 +2,7 @@
 package com.google.android.gms.measurement.internal;
 
 public class d_2 {
-    public Object G;
+    public app.config.AppMeasurementContext G;
 
     /** The network callback's result: recorded locally only. */
     public void B(String name, int status, Throwable error, byte[] response, java.util.Map<?, ?> headers) {
@@ -10,4 +10,61 @@ public class d_2 {
     }
 
     public int lastStatus;
+
+    // Upload controller set-up (zzop), as the merged callbacks call it: its components, kept locally.
+    public Object F;
+    public measurement.MeasurementDatabase x;
+    public Object a;
+    public measurement.UploadPreferences D;
+    public measurement.UploadStore A;
+    public measurement.ReportStore C;
+    public measurement.EventStore z;
+    public measurement.UploadTrigger y;
+    public int M;
+    public int N;
+    public final java.util.concurrent.atomic.AtomicBoolean H = new java.util.concurrent.atomic.AtomicBoolean();
+    private final measurement.Component worker = new measurement.Component();
+    private final measurement.MeasurementRuntime.Config config = new measurement.MeasurementRuntime.Config();
+    private final measurement.Log log = new measurement.Log();
+    public int uploadChecks;
+
+    public measurement.Component d() {
+        return worker;
+    }
+
+    public measurement.MeasurementRuntime.Config e0() {
+        return config;
+    }
+
+    public measurement.Log b() {
+        return log;
+    }
+
+    /** The clock. */
+    public Object c() {
+        return clock;
+    }
+
+    private final clock.ClockSource clock = new clock.ClockSource();
+
+    // Trigger URI notifications (zzop): packages waiting for one, and when the last one went out.
+    public final java.util.ArrayDeque L = new java.util.ArrayDeque();
+    public long d0;
+    public int notificationsScheduled;
+
+    /** Counts another notification round while packages are left; nothing is sent. */
+    public void H() {
+        if (!L.isEmpty()) {
+            notificationsScheduled++;
+        }
+    }
+
+    /** Checks whether an upload is due; nothing is sent. */
+    public void N() {
+        uploadChecks++;
+    }
+
+    public static void T(Object component) {
+        if (component == null) throw new IllegalStateException("Upload component not created");
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for com.google.android.gms.measurement.internal.zzjk, a shrunk-name class of the library it belongs to; only the members the first commit's files use.
+// Stand-in for Play services measurement's consent storage types (zzjk), an enum.
 package com.google.android.gms.measurement.internal;
 
-public class zzjk {
+public enum zzjk {
+    AD_STORAGE,
+    ANALYTICS_STORAGE,
+    AD_USER_DATA,
+    AD_PERSONALIZATION
 }

@@ -101,8 +101,9 @@ public class StarField extends View {
 
         shootLength = (float) size * 0.5F + this.random.nextFloat() * (float) size;
         // Listeners are removed before cancel so the cancelled run notifies none of them and
-        // launches don't pile up state listeners.
+        // launches don't pile up state or update listeners.
         shootAnimator.removeAllListeners();
+        shootAnimator.removeAllUpdateListeners();
         shootAnimator.cancel();
         shootAnimator.setDuration(2000 + this.random.nextInt(1500));
         shootAnimator.setFloatValues(0.0F, 1.0F);

@@ -1,4 +1,0 @@
-package parcel;
-
-public class ParcelWriter {
-}

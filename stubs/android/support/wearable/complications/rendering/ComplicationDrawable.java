@@ -1,0 +1,16 @@
+// Stand-in for the Wear support library's ComplicationDrawable (outside code, not served): only the members the
+// first commit's files call.
+package android.support.wearable.complications.rendering;
+
+public class ComplicationDrawable {
+    public boolean highlighted;
+    public int invalidations;
+
+    public void setIsHighlighted(boolean highlighted) {
+        this.highlighted = highlighted;
+    }
+
+    public void invalidateSelf() {
+        invalidations++;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for a highlightable complication drawable under the short name the merged callbacks use (not served
+// here): only the members the first commit's files call.
+package drawables;
+
+public class HighlightDrawable {
+    public boolean highlighted;
+    public int invalidations;
+
+    public void setHighlighted(boolean highlighted) {
+        this.highlighted = highlighted;
+    }
+
+    public void invalidateSelf() {
+        invalidations++;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for one of Play services measurement's upload components under the short name the merged callbacks use
+// (not served here): only its set-up is called.
+package measurement;
+
+public class ReportStore extends Component {
+    public final Object service;
+    public final int kind;
+
+    public ReportStore(Object service, int kind) {
+        this.service = service;
+        this.kind = kind;
+    }
+}

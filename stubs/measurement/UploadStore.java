@@ -1,0 +1,11 @@
+// Stand-in for one of Play services measurement's upload components under the short name the merged callbacks use
+// (not served here): only its set-up is called.
+package measurement;
+
+public class UploadStore extends Component {
+    public final Object service;
+
+    public UploadStore(Object service) {
+        this.service = service;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for WorkManager's WorkConstraintsTracker under the short name the merged callbacks use (not served
+// here): the tracked specs; with no constraint sources every tracked spec's constraints are met.
+package workconstraints;
+
+import android.content.Context;
+import java.util.ArrayList;
+import java.util.List;
+
+public class ConstraintsTracker {
+    public final Object callback;
+    public final List<Object> specs = new ArrayList<>();
+
+    public ConstraintsTracker(Context context, Object taskExecutor, Object callback) {
+        this.callback = callback;
+    }
+
+    public void replace(List<?> workSpecs) {
+        specs.clear();
+        specs.addAll(workSpecs);
+    }
+
+    public boolean areAllConstraintsMet(String workSpecId) {
+        return true;
+    }
+}
