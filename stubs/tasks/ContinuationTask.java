@@ -149,6 +149,11 @@ public class ContinuationTask<TResult> implements i7.n_2 {
         return onFailure(executor, listener);
     }
 
+    // addOnFailureListener as PreviewApplyListener calls it.
+    public final ContinuationTask d(Executor executor, FailureListener listener) {
+        return onFailure(executor, listener);
+    }
+
     public final ContinuationTask onFailure(Executor executor, FailureListener listener) {
         return whenDone(executor, () -> {
             if (!isSuccessful()) {

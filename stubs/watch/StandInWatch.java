@@ -72,6 +72,7 @@ public final class StandInWatch extends Binder {
     static final int TARGET_NODE_NOT_CONNECTED = 4000;
 
     private static StandInWatch instance;
+    private static final HashMap<String, Object> answers = new HashMap<>();
     private static boolean chosen;
     private static String watchId;
     private static String watchName;
@@ -110,7 +111,14 @@ public final class StandInWatch extends Binder {
     }
 
     // Drops the watch choice, the listeners and what the watch received.
+    // What the watch answers to path from now on, for paths it has no answer of its own for (the
+    // faces and screen details a test's watch holds).
+    public static synchronized void answer(String path, Object data) {
+        answers.put(path, data);
+    }
+
     public static synchronized void reset() {
+        answers.clear();
         chosen = false;
         watchId = null;
         watchName = null;
@@ -321,7 +329,8 @@ public final class StandInWatch extends Binder {
 
     // What the watch answers: message version 2 for the V36 check (53 for the legacy one), the stored
     // value of a setting (false or 100 until set), 1 for a change it applied (true for applying a
-    // downloaded face or a reset, whose callers read a flag), nothing for the rest.
+    // downloaded face or a reset, whose callers read a flag), its face app's data (wear version 2),
+    // nothing for the rest.
     private Object replyData(String path, Object data) {
         switch (path) {
             case "/get_msg_version_v36":
@@ -360,8 +369,13 @@ public final class StandInWatch extends Binder {
             case "/set_preview_face":
             case "/set_limited_live_face":
                 return 1;
+            case "/get_mwf_data":
+                // the watch's face app: the wear version that the phone's face list is filtered by
+                return new com.google.gson.Gson().fromJson("{\"wearVersion\":2}", com.pelmetec.watchfaces.commons.data.MwfData.class);
             default:
-                return null;
+                synchronized (StandInWatch.class) {
+                    return answers.get(path);
+                }
         }
     }
 

@@ -160,6 +160,11 @@ public abstract class FaceRegistry {
         return face;
     }
 
+    /** A content server face's category key: premium when it names the "Premium" category. */
+    public static boolean isPremiumFace(String categoryKey) {
+        return "Premium".equals(categoryKey);
+    }
+
     /**
      * Linear scan over the 21 premium ids.
      */

@@ -12,7 +12,7 @@ import editor.ScaleUpdateListener;
  * The app's preferences helper: a is its SharedPreferences. The shrunk build gave the same short
  * name to a few small holders, kept under their own constructors.
  */
-public class h_2 implements touch.ClockAnimUpdater, tasks.TaskListener, inject.Factory {
+public class h_2 implements touch.ClockAnimUpdater, tasks.TaskListener, inject.Factory, tasks.FailureListener {
     public static final String PREFS_NAME = "pelmetec_prefs";
 
     public final int kind;
@@ -33,23 +33,17 @@ public class h_2 implements touch.ClockAnimUpdater, tasks.TaskListener, inject.F
 
     /**
      * Kind 1 with an editor owner: a tap on a complication slot of its face opens that slot's
-     * editor (MobileEditActivity.showComplicationMenu). The editor is looked up by name because a
-     * compile-time reference would tie this preferences class, which every screen uses, to the
-     * editor and everything it needs.
+     * editor (MobileEditActivity.showComplicationMenu).
      */
     @Override
     public void onCompTap(int slotId) {
-        try {
-            a.getClass().getMethod("showComplicationMenu", a.getClass(), int.class).invoke(null, a, slotId);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        com.pelmetec.watchfaces.activity.MobileEditActivity.showComplicationMenu((com.pelmetec.watchfaces.activity.MobileEditActivity) a, slotId);
     }
 
     /**
      * Kind 1 with the onboarding screen as owner: told the wear capability's lookup. With no node
      * that has it the screen shows its no-device state, otherwise it checks the message version
-     * with the nodes. Looked up by name, as onCompTap is.
+     * with the nodes. Looked up by name.
      */
     @Override
     public void onComplete(tasks.ContinuationTask task) {
@@ -72,6 +66,24 @@ public class h_2 implements touch.ClockAnimUpdater, tasks.TaskListener, inject.F
     @Override
     public Object get() {
         return ((inject.Factory) a).get();
+    }
+
+    /**
+     * Kind 1 with a buy screen's preview button as owner (PreviewApplyListener): its token could
+     * not be had, so the button shows the load error (MwfBuyActivity.showLoadError). Looked up by
+     * name, as onCompTap is.
+     */
+    @Override
+    public void onFailure(Exception exception) {
+        try {
+            Object activity = a.getClass().getField("activity").get(a);
+            Object statusText = a.getClass().getField("statusText").get(a);
+            Object loadingView = a.getClass().getField("loadingView").get(a);
+            activity.getClass().getMethod("showLoadError", activity.getClass(), android.widget.TextView.class, android.view.View.class)
+                    .invoke(null, activity, statusText, loadingView);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Reads a boolean preference, false when unset. */

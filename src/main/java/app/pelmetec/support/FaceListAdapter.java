@@ -57,7 +57,7 @@ public final class FaceListAdapter extends RowAdapter {
       ShapeableImageView faceView = view.findViewById(R.id.face_preview);
       View proIcon = view.findViewById(R.id.star_icon);
       FaceData wffData = (FaceData) faces.get(face.position());
-      faceView.setImageResource(FaceRegistry.getFace(wffData.getFaceId()).previewRes);
+      faceView.setImageResource(FaceRegistry.getFace(wffData.getFaceId()).previewIcon);
       if (selectedId == wffData.getId()) {
         faceView.setStrokeWidth(strokeWidth);
         // The highlighted view is kept so the selection can move without rebinding.

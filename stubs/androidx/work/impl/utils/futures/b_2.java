@@ -26,4 +26,21 @@ public class b_2 {
         done = true;
         return true;
     }
+
+    /** Takes the outcome of the given future once it completes (setFuture). */
+    public boolean l(com.google.common.util.concurrent.ListenableFuture<?> future) {
+        if (done) {
+            return false;
+        }
+        future.addListener(() -> {
+            try {
+                j(future.get());
+            } catch (java.util.concurrent.ExecutionException e) {
+                k(e.getCause());
+            } catch (Exception e) {
+                k(e);
+            }
+        }, Runnable::run);
+        return true;
+    }
 }

@@ -308,7 +308,7 @@ public class FaceListActivity extends WearSyncActivity {
     public static void logSetFaceEvent(FaceListActivity activity, FaceData data) {
         Bundle bundle = new Bundle();
         // The event's content type comes from the renderer registered for the face's type.
-        bundle.putString("content_type", FaceRegistry.getRenderer(data.getType()).contentType);
+        bundle.putString("content_type", FaceRegistry.getFace(data.getType()).title);
         a7_2 analyticsClient = FirebaseAnalytics.getInstance(activity.context).a;
         analyticsClient.c(new t6_2(analyticsClient, null, "set_face_legacy", bundle, false));
     }

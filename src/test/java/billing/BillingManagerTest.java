@@ -1,0 +1,136 @@
+package billing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.Message;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.android.billingclient.api.Purchase;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import app.callbacks.PurchaseListener;
+import app.dispatch4.BillingResult;
+import app.dispatch4.BillingClient;
+import app.feedback.ErrorCallback;
+import callbacks.ProductCallback;
+
+@RunWith(RobolectricTestRunner.class)
+public class BillingManagerTest {
+    static final class Recorder extends PurchaseListener {
+        final List<String> heard = new ArrayList<>();
+
+        @Override
+        public void onConnected() {
+            heard.add("connected");
+        }
+
+        @Override
+        public void onPurchased(String sku) {
+            heard.add(sku);
+        }
+    }
+
+    private final Recorder listener = new Recorder();
+    private BillingManager manager;
+
+    @Before
+    public void setUp() {
+        BillingManager.instance = null;
+        BillingManager.purchasedSkus.clear();
+        BillingClient.products.clear();
+        manager = BillingManager.getInstance(RuntimeEnvironment.getApplication(), listener);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void tearDown() {
+        BillingManager.instance = null;
+        BillingManager.purchasedSkus.clear();
+        BillingClient.products.clear();
+    }
+
+    @Test
+    public void connectsAndOwnsNothing() {
+        assertTrue(manager.billingClient.isReady());
+        assertFalse(BillingManager.isPurchased("watch_faces_plus"));
+        assertTrue(BillingManager.purchasedSkus.isEmpty());
+    }
+
+    @Test
+    public void eitherBundleUnlocksEveryProductOtherwiseOnlyExactSku() {
+        BillingManager.purchasedSkus.add("face_one");
+        assertTrue(BillingManager.isPurchased("face_one"));
+        assertFalse(BillingManager.isPurchased("face_two"));
+        for (String bundle : new String[] {"watch_faces_pro", "watch_faces_premium"}) {
+            BillingManager.purchasedSkus.clear();
+            BillingManager.purchasedSkus.add(bundle);
+            assertTrue(BillingManager.isPurchased("face_two"));
+        }
+    }
+
+    @Test
+    public void unverifiablePurchaseIsNotRecordedAndListenerHearsFailure() throws Exception {
+        Purchase purchase = new Purchase("{\"productId\":\"watch_faces_pro\",\"purchaseState\":1,\"acknowledged\":true}", "c2lnbmF0dXJl");
+        listener.heard.clear();
+        manager.onPurchasesUpdated(new BillingResult(0, ""), Collections.singletonList(purchase));
+
+        Message posted = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages");
+        ListenerRunnable outcome = (ListenerRunnable) posted.getCallback();
+        assertEquals(2, outcome.kind);
+        assertEquals(listener, outcome.listener);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(BillingManager.purchasedSkus.isEmpty());
+        assertFalse(BillingManager.isPurchased("watch_faces_pro"));
+        assertTrue(listener.heard.isEmpty());
+    }
+
+    @Test
+    public void emptyProductIdFailsAtOnce() {
+        final int[] errors = {0};
+        manager.queryProduct("", "inapp", new ErrorCallback() {
+            @Override
+            public void onError() {
+                errors[0]++;
+            }
+        });
+        assertEquals(1, errors[0]);
+        assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
+    @Test
+    public void productQueryAnswersOnlyWhatTheTestPutIn() throws Exception {
+        BillingClient.products.add(new ProductInfo("{\"productId\":\"watch_faces_pro\",\"type\":\"inapp\","
+                + "\"oneTimePurchaseOfferDetails\":{\"formattedPrice\":\"4.99\"}}"));
+        final List<String> heard = new ArrayList<>();
+        ProductCallback callback = new ProductCallback() {
+            @Override
+            public void onProduct(ProductInfo product) {
+                heard.add(product.productId + " " + product.getOneTimeOffer().formattedPrice);
+            }
+
+            @Override
+            public void onError() {
+                heard.add("error");
+            }
+        };
+        manager.queryProduct("watch_faces_pro", "inapp", callback);
+        manager.queryProduct("face_one", "inapp", callback);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(java.util.Arrays.asList("watch_faces_pro 4.99", "error"), heard);
+    }
+}

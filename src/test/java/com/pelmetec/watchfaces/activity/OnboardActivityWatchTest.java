@@ -1,0 +1,62 @@
+package com.pelmetec.watchfaces.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.pelmetec.watchfaces.R;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import billing.WearNodeCache;
+import watch.StandInWatch;
+
+/** Onboarding against the stand-in watch: one watch connected, or none. */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardActivityWatchTest {
+    @Before
+    public void clear() {
+        StandInWatch.reset();
+        WearNodeCache.INSTANCE.cache.clear();
+    }
+
+    @After
+    public void reset() {
+        StandInWatch.reset();
+        WearNodeCache.INSTANCE.cache.clear();
+    }
+
+    @Test
+    public void findsTheWatchChecksItsVersionAndOpensHome() {
+        StandInWatch.setWatch("w1", "Watch One");
+        OnboardActivity activity = Robolectric.buildActivity(OnboardActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("/get_msg_version_v36"), StandInWatch.receivedPaths());
+        assertEquals("w1", WearNodeCache.INSTANCE.getWearNode().id);
+        Intent home = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MobileHomeActivityV36.class.getName(), home.getComponent().getClassName());
+    }
+
+    @Test
+    public void withNoWatchShowsTheNoDeviceState() {
+        StandInWatch.setWatch(null, null);
+        OnboardActivity activity = Robolectric.buildActivity(OnboardActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, activity.currentStep);
+        assertNull(WearNodeCache.INSTANCE.getWearNode());
+        TextView message = activity.findViewById(R.id.msg_tv);
+        assertEquals(activity.getString(R.string.no_device_msg), message.getText().toString());
+        assertEquals(List.of(), StandInWatch.receivedPaths());
+    }
+}

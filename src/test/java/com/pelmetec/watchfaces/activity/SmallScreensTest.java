@@ -1,0 +1,69 @@
+package com.pelmetec.watchfaces.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.pelmetec.watchfaces.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import billing.WearNodeCache;
+import prefs.DataItemEvent;
+import watch.StandInWatch;
+
+/** Settings and feedback, opened as the home screen opens them. */
+@RunWith(RobolectricTestRunner.class)
+public class SmallScreensTest {
+
+    private static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("pelmetec_prefs", Context.MODE_PRIVATE);
+    }
+
+    @Before
+    public void pairWatch() {
+        StandInWatch.reset();
+        WearNodeCache.INSTANCE.put(new DataItemEvent(StandInWatch.DEFAULT_ID, StandInWatch.DEFAULT_NAME, 1, true), "WEAR_NODE");
+    }
+
+    @Test
+    public void grayscaleToggleIsSentToTheWatchAndStored() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(StandInWatch.receivedPaths().contains("/get_bool_settings"));
+        SwitchCompat grayscale = settings.findViewById(R.id.grayscale_ambient_switch);
+        assertFalse(grayscale.isChecked());
+
+        grayscale.setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(StandInWatch.receivedPaths().contains("/set_bool_settings"));
+        assertTrue(prefs().getBoolean("GRAYSCALE_AMBIENT", false));
+    }
+
+    @Test
+    public void notEnjoyingTheAppLeadsToTheMailPanel() {
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        assertEquals(View.GONE, feedback.findViewById(R.id.rating_lt).getVisibility());
+
+        feedback.findViewById(R.id.enjoy_neg_btn).performClick();
+
+        assertEquals(View.VISIBLE, feedback.findViewById(R.id.mail_lt).getVisibility());
+        assertEquals(View.GONE, feedback.findViewById(R.id.enjoy_lt).getVisibility());
+        assertTrue(prefs().getBoolean("IS_FEEDBACK_SHOWN", false));
+        assertFalse(prefs().getBoolean("FEEDBACK_STATUS", true));
+    }
+}
