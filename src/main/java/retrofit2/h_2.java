@@ -43,7 +43,7 @@ public class h_2 implements touch.ClockAnimUpdater, tasks.TaskListener, inject.F
     /**
      * Kind 1 with the onboarding screen as owner: told the wear capability's lookup. With no node
      * that has it the screen shows its no-device state, otherwise it checks the message version
-     * with the nodes. Looked up by name.
+     * with the nodes.
      */
     @Override
     public void onComplete(tasks.ContinuationTask task) {
@@ -51,14 +51,11 @@ public class h_2 implements touch.ClockAnimUpdater, tasks.TaskListener, inject.F
         if (task.isSuccessful() && task.getResult() != null) {
             nodes.addAll(((tasks.TaskResult) task.getResult()).getNodes());
         }
-        try {
-            if (nodes.isEmpty()) {
-                a.getClass().getMethod("showNoDeviceMessage", a.getClass()).invoke(null, a);
-            } else {
-                a.getClass().getMethod("requestMsgVersion", a.getClass(), java.util.ArrayList.class).invoke(null, a, nodes);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+        com.pelmetec.watchfaces.activity.OnboardActivity onboard = (com.pelmetec.watchfaces.activity.OnboardActivity) a;
+        if (nodes.isEmpty()) {
+            com.pelmetec.watchfaces.activity.OnboardActivity.showNoDeviceMessage(onboard);
+        } else {
+            com.pelmetec.watchfaces.activity.OnboardActivity.requestMsgVersion(onboard, nodes);
         }
     }
 
@@ -70,20 +67,12 @@ public class h_2 implements touch.ClockAnimUpdater, tasks.TaskListener, inject.F
 
     /**
      * Kind 1 with a buy screen's preview button as owner (PreviewApplyListener): its token could
-     * not be had, so the button shows the load error (MwfBuyActivity.showLoadError). Looked up by
-     * name, as onCompTap is.
+     * not be had, so the button shows the load error (MwfBuyActivity.showLoadError).
      */
     @Override
     public void onFailure(Exception exception) {
-        try {
-            Object activity = a.getClass().getField("activity").get(a);
-            Object statusText = a.getClass().getField("statusText").get(a);
-            Object loadingView = a.getClass().getField("loadingView").get(a);
-            activity.getClass().getMethod("showLoadError", activity.getClass(), android.widget.TextView.class, android.view.View.class)
-                    .invoke(null, activity, statusText, loadingView);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        app.pelmetec.support.PreviewApplyListener button = (app.pelmetec.support.PreviewApplyListener) a;
+        com.pelmetec.watchfaces.activity.MwfBuyActivity.showLoadError(button.activity, button.statusText, button.loadingView);
     }
 
     /** Reads a boolean preference, false when unset. */
