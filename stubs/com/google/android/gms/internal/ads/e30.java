@@ -2,12 +2,8 @@
 // dependency graph (o00). It keeps what it is built from and builds nothing.
 package com.google.android.gms.internal.ads;
 
-public final class e30 implements om1 {
-    public final Object a;
-    public final int kind;
-
+public final class e30 extends GraphNode {
     public e30(int kind, Object a) {
-        this.kind = kind;
-        this.a = a;
+        super(kind, a);
     }
 }

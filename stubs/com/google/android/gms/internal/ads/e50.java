@@ -2,12 +2,8 @@
 // dependency graph (o00). It keeps what it is built from and builds nothing.
 package com.google.android.gms.internal.ads;
 
-public final class e50 implements om1 {
-    public final Object a;
-    public final int kind;
-
+public final class e50 extends GraphNode {
     public e50(Object a, int kind) {
-        this.a = a;
-        this.kind = kind;
+        super(a, kind);
     }
 }

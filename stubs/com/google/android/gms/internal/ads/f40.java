@@ -2,22 +2,12 @@
 // dependency graph (o00). It keeps what it is built from and builds nothing.
 package com.google.android.gms.internal.ads;
 
-public final class f40 implements om1 {
-    public Object a;
-    public Object b;
-    public Object c;
-    public int kind;
-
+public final class f40 extends GraphNode {
     public f40(Object a, Object b, Object c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        super(a, b, c);
     }
 
     public f40(Object a, Object b, Object c, int kind) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.kind = kind;
+        super(a, b, c, kind);
     }
 }

@@ -2,16 +2,8 @@
 // dependency graph (o00). It keeps what it is built from and builds nothing.
 package com.google.android.gms.internal.ads;
 
-public final class hi0 implements om1 {
-    public final Object a;
-    public final Object b;
-    public final Object c;
-    public final int kind;
-
+public final class hi0 extends GraphNode {
     public hi0(Object a, Object b, Object c, int kind) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.kind = kind;
+        super(a, b, c, kind);
     }
 }

@@ -2,19 +2,12 @@
 // dependency graph (o00). It keeps what it is built from and builds nothing.
 package com.google.android.gms.internal.ads;
 
-public final class il0 implements om1 {
-    public Object a;
-    public Object b;
-    public int kind;
-
+public final class il0 extends GraphNode {
     public il0(Object a, Object b, int kind) {
-        this.a = a;
-        this.b = b;
-        this.kind = kind;
+        super(a, b, kind);
     }
 
     public il0(Object a, Object b) {
-        this.a = a;
-        this.b = b;
+        super(a, b);
     }
 }

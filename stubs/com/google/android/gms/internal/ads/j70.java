@@ -2,10 +2,8 @@
 // dependency graph (o00). It keeps what it is built from and builds nothing.
 package com.google.android.gms.internal.ads;
 
-public final class j70 implements om1 {
-    public final Object a;
-
+public final class j70 extends GraphNode {
     public j70(Object a) {
-        this.a = a;
+        super(a);
     }
 }

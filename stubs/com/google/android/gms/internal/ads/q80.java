@@ -2,10 +2,8 @@
 // dependency graph (o00). It keeps what it is built from and builds nothing.
 package com.google.android.gms.internal.ads;
 
-public final class q80 implements om1 {
-    public final Object a;
-
+public final class q80 extends GraphNode {
     public q80(Object a) {
-        this.a = a;
+        super(a);
     }
 }

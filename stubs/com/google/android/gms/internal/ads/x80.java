@@ -2,18 +2,12 @@
 // dependency graph (o00). It keeps what it is built from and builds nothing.
 package com.google.android.gms.internal.ads;
 
-public final class x80 implements om1 {
-    public Object a;
-    public Object b;
-    public int kind;
-
+public final class x80 extends GraphNode {
     public x80(Object a, int kind) {
-        this.a = a;
-        this.kind = kind;
+        super(a, kind);
     }
 
     public x80(Object a, Object b) {
-        this.a = a;
-        this.b = b;
+        super(a, b);
     }
 }

@@ -2,14 +2,8 @@
 // dependency graph (o00). It keeps what it is built from and builds nothing.
 package com.google.android.gms.internal.ads;
 
-public final class xc0 implements om1 {
-    public final Object a;
-    public final Object b;
-    public final Object c;
-
+public final class xc0 extends GraphNode {
     public xc0(Object a, Object b, Object c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        super(a, b, c);
     }
 }

@@ -2,15 +2,12 @@
 // dependency graph (o00). It keeps what it is built from and builds nothing.
 package com.google.android.gms.internal.ads;
 
-public final class yg implements om1 {
-    public Object a;
-    public int kind;
-
+public final class yg extends GraphNode {
     public yg(int kind) {
-        this.kind = kind;
+        super(kind);
     }
 
     public yg(Object a) {
-        this.a = a;
+        super(a);
     }
 }

@@ -2,18 +2,8 @@
 // dependency graph (o00). It keeps what it is built from and builds nothing.
 package com.google.android.gms.internal.ads;
 
-public final class zk implements om1 {
-    public final Object a;
-    public final Object b;
-    public final Object c;
-    public final Object d;
-    public final int kind;
-
+public final class zk extends GraphNode {
     public zk(Object a, Object b, Object c, Object d, int kind) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.kind = kind;
+        super(a, b, c, d, kind);
     }
 }

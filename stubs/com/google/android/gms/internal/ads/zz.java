@@ -2,14 +2,8 @@
 // dependency graph (o00). It keeps what it is built from and builds nothing.
 package com.google.android.gms.internal.ads;
 
-public final class zz implements om1 {
-    public final Object a;
-    public final Object b;
-    public final int kind;
-
+public final class zz extends GraphNode {
     public zz(Object a, Object b, int kind) {
-        this.a = a;
-        this.b = b;
-        this.kind = kind;
+        super(a, b, kind);
     }
 }
