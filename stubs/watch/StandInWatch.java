@@ -20,6 +20,9 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.pelmetec.watchfaces.commons.data.FaceData;
+import com.pelmetec.watchfaces.commons.data.Preference;
+import com.pelmetec.watchfaces.commons.utils.ValueMap;
 import com.pelmetec.watchfaces.commons.utils.messaging.MsgRequest;
 
 import java.io.ByteArrayInputStream;
@@ -28,9 +31,12 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import faces.FaceRegistry;
+import faces.WatchFaceRenderer;
 import serial.ParcelWriter;
 import util.ParcelReader;
 
@@ -84,6 +90,11 @@ public final class StandInWatch extends Binder {
     // Open channels: token to {node id, path}; and the sizes of the files received on them.
     private final HashMap<String, String[]> channels = new HashMap<>();
     private final ArrayList<Long> files = new ArrayList<>();
+    // The faces the watch holds, by id, and the live one. A face type the phone asks for that the
+    // watch holds none of gets its default face, as does the live face before one is set.
+    private final LinkedHashMap<Long, FaceData> faces = new LinkedHashMap<>();
+    private long liveFaceId = -1;
+    private long nextFaceId = 1;
 
     private StandInWatch() {
         attachInterface(null, SERVICE);
@@ -110,13 +121,12 @@ public final class StandInWatch extends Binder {
         }
     }
 
-    // Drops the watch choice, the listeners and what the watch received.
-    // What the watch answers to path from now on, for paths it has no answer of its own for (the
-    // faces and screen details a test's watch holds).
+    // What the watch answers to path from now on, in place of its own answer.
     public static synchronized void answer(String path, Object data) {
         answers.put(path, data);
     }
 
+    // Drops the watch choice, the listeners, the faces and what the watch received.
     public static synchronized void reset() {
         answers.clear();
         chosen = false;
@@ -330,9 +340,23 @@ public final class StandInWatch extends Binder {
     // What the watch answers: message version 2 for the V36 check (53 for the legacy one), the stored
     // value of a setting (false or 100 until set), 1 for a change it applied (true for applying a
     // downloaded face or a reset, whose callers read a flag), its face app's data (wear version 2),
-    // nothing for the rest.
+    // its faces (a new face's id for an add), default screen details, nothing for the rest.
     private Object replyData(String path, Object data) {
+        synchronized (StandInWatch.class) {
+            if (answers.containsKey(path)) {
+                return answers.get(path);
+            }
+        }
         switch (path) {
+            case "/get_screen_details":
+                return new ValueMap();
+            case "/get_live_face":
+            case "/get_faces":
+            case "/get_face":
+            case "/add_face":
+            case "/update_face":
+            case "/delete_face":
+                return faceReply(path, data);
             case "/get_msg_version_v36":
                 return 2;
             case "/get_msg_version":
@@ -363,7 +387,13 @@ public final class StandInWatch extends Binder {
                 }
                 return 1;
             case "/set_live_face":
-                return data instanceof Long ? (Object) 1 : Boolean.TRUE;
+                if (data instanceof Long) {
+                    synchronized (this) {
+                        liveFaceId = (Long) data;
+                    }
+                    return 1;
+                }
+                return Boolean.TRUE;
             case "/reset_watch_face":
                 return Boolean.TRUE;
             case "/set_preview_face":
@@ -373,10 +403,49 @@ public final class StandInWatch extends Binder {
                 // the watch's face app: the wear version that the phone's face list is filtered by
                 return new com.google.gson.Gson().fromJson("{\"wearVersion\":2}", com.pelmetec.watchfaces.commons.data.MwfData.class);
             default:
-                synchronized (StandInWatch.class) {
-                    return answers.get(path);
-                }
+                return null;
         }
+    }
+
+    private synchronized Object faceReply(String path, Object data) {
+        switch (path) {
+            case "/get_live_face":
+                if (!faces.containsKey(liveFaceId)) {
+                    int firstFace = ((int[]) FaceRegistry.FACE_CATEGORIES.values().iterator().next())[0];
+                    liveFaceId = defaultFace(firstFace).getId();
+                }
+                return faces.get(liveFaceId);
+            case "/get_faces":
+                ArrayList<FaceData> list = new ArrayList<>();
+                for (FaceData face : faces.values()) {
+                    if (face.getRendererId() == (Integer) data) {
+                        list.add(face);
+                    }
+                }
+                if (list.isEmpty()) {
+                    list.add(defaultFace((Integer) data));
+                }
+                return list;
+            case "/get_face":
+                return faces.get(data);
+            case "/add_face":
+                FaceData added = (FaceData) data;
+                added.setId(nextFaceId++);
+                faces.put(added.getId(), added);
+                return added.getId();
+            case "/update_face":
+                faces.put(((FaceData) data).getId(), (FaceData) data);
+                return 1;
+            default:
+                return faces.remove(data) != null ? 1 : 0;
+        }
+    }
+
+    private FaceData defaultFace(int rendererId) {
+        WatchFaceRenderer renderer = FaceRegistry.getFace(rendererId);
+        FaceData face = new FaceData(nextFaceId++, rendererId, new Preference(renderer.getStyles()), renderer.createDefaultPrefs());
+        faces.put(face.getId(), face);
+        return face;
     }
 
     private void deliverMessage(String from, String path, byte[] bytes) {

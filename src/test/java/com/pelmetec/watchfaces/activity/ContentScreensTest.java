@@ -2,15 +2,21 @@ package com.pelmetec.watchfaces.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.pelmetec.watchfaces.R;
+import com.pelmetec.watchfaces.commons.data.MwfData;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,24 +26,30 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import billing.WearNodeCache;
 import config.ConfigHolder;
 import contentserver.ContentServer;
 import holders.HolderFactory;
 import home.ContentApi;
+import prefs.DataItemEvent;
+import watch.StandInWatch;
 
 /** The content screens against the stand-in content server. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentScreensTest {
     private ContentServer server;
+    private String baseUrl;
 
     @Before
     public void setUp() throws Exception {
         server = new ContentServer(0).start();
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences(ContentApi.PREFS_NAME, Context.MODE_PRIVATE).edit()
-                .putString(ContentApi.BASE_URL_KEY, server.baseUrl()).commit();
+                .putString(ContentApi.BASE_URL_KEY, baseUrl = server.baseUrl()).commit();
         HolderFactory.instance = null;
         ConfigHolder.instance = null;
+        StandInWatch.reset();
+        WearNodeCache.INSTANCE.put(new DataItemEvent(StandInWatch.DEFAULT_ID, StandInWatch.DEFAULT_NAME, 1, true), "WEAR_NODE");
     }
 
     @After
@@ -64,5 +76,58 @@ public class ContentScreensTest {
         assertNotNull(grid.getAdapter());
         // group 1 of the catalogue's WFF entries (Minimal WFF, Rings WFF) and the follow-us footer
         assertEquals(3, grid.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void v36HomeShowsTheCataloguesGroupsAndTheFacesForTheWatch() throws Exception {
+        MobileHomeActivityV36 home = Robolectric.buildActivity(MobileHomeActivityV36.class).setup().get();
+        TabLayout tabs = home.findViewById(R.id.group_tabs);
+        RecyclerView grid = home.findViewById(R.id.faces_grid);
+        settle(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("Classic", tabs.getTabAt(0).getText().toString());
+        // group 1's active faces for wear version 2, between the header and the footer
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (Object face : ((app.pelmetec.support.MwfListAdapter) grid.getAdapter()).items) names.add(((MwfData) face).getAppName());
+        assertEquals(java.util.Arrays.asList("Pelmetec Classic", "Pelmetec Ring"), names);
+    }
+
+    @Test
+    public void downloadedFaceIsSavedAndPushedToTheWatch() throws Exception {
+        MwfPushActivity push = openPush("com.android.vending");
+        settle(() -> !StandInWatch.receivedFiles().isEmpty());
+        assertEquals(new java.io.File(ContentServer.DEFAULT_DIR, "files/classic.apk").length(), (long) StandInWatch.receivedFiles().get(0));
+        assertEquals(View.GONE, push.findViewById(R.id.error_icon).getVisibility());
+    }
+
+    @Test
+    public void downloadOfAnAppNotFromPlayAsksToInstallFromPlay() throws Exception {
+        MwfPushActivity push = openPush(null);
+        settle(() -> push.findViewById(R.id.error_icon).getVisibility() == View.VISIBLE);
+        assertEquals(push.getString(R.string.install_play_msg), ((TextView) push.findViewById(R.id.progress_tv)).getText().toString());
+        assertTrue(StandInWatch.receivedFiles().isEmpty());
+    }
+
+    @Test
+    public void withTheServerDownEachScreenShowsItsErrorState() throws Exception {
+        server.stop();
+        MobileHomeActivityV36 home = Robolectric.buildActivity(MobileHomeActivityV36.class).setup().get();
+        WffListActivity wff = Robolectric.buildActivity(WffListActivity.class).setup().get();
+        MwfPushActivity push = openPush("com.android.vending");
+        settle(() -> home.findViewById(R.id.no_internet_view).getVisibility() == View.VISIBLE
+                && wff.findViewById(R.id.no_internet_view).getVisibility() == View.VISIBLE
+                && push.findViewById(R.id.error_icon).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.no_internet_view).getVisibility());
+        assertEquals(View.VISIBLE, wff.findViewById(R.id.no_internet_view).getVisibility());
+        assertEquals(push.getString(R.string.error_msg), ((TextView) push.findViewById(R.id.progress_tv)).getText().toString());
+    }
+
+    // The push screen as the V36 home opens it for the catalogue's first face, in an app installed by installer.
+    private MwfPushActivity openPush(String installer) {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(context.getPackageManager()).setInstallSourceInfo(context.getPackageName(), installer, installer);
+        MwfData face = new Gson().fromJson("{\"appName\":\"Pelmetec Classic\",\"apkUrl\":\"" + baseUrl + "files/classic.apk\"}", MwfData.class);
+        Intent intent = new Intent(context, MwfPushActivity.class).putExtra("mwfData", face);
+        return Robolectric.buildActivity(MwfPushActivity.class, intent).setup().get();
     }
 }

@@ -1,6 +1,8 @@
 package com.pelmetec.watchfaces.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.view.View;
@@ -29,6 +31,17 @@ public class MwfMsgActivityTest {
         assertTrue(notice.isFinishing());
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("pelmetec_prefs", Context.MODE_PRIVATE)
                 .getBoolean("IS_MWF_MSG_SHOWN", false));
+    }
+
+    /** The WFF notice shows its message, and its explore row opens the WFF list. */
+    @Test
+    public void wffNoticeOpensTheWffList() {
+        WffMsgActivity notice = Robolectric.buildActivity(WffMsgActivity.class).setup().get();
+        assertEquals(notice.getString(R.string.wff_msg), ((TextView) notice.findViewById(R.id.msg_tv)).getText().toString());
+
+        notice.findViewById(R.id.explore_faces_lt).performClick();
+
+        assertEquals(WffListActivity.class.getName(), shadowOf(notice).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static View findByText(ViewGroup group, String text) {

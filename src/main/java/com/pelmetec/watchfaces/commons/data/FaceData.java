@@ -23,7 +23,7 @@ public class FaceData implements Serializable {
 
     public FaceData(long id, int rendererId, Preference preference, HashMap<Integer, Preference> prefMap) {
         this.id = id;
-        this.groupId = id;
+        this.groupId = rendererId;
         this.rendererId = rendererId;
         this.preference = preference;
         this.prefMap = prefMap;

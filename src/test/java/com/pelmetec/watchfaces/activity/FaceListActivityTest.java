@@ -1,0 +1,102 @@
+package com.pelmetec.watchfaces.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.pelmetec.watchfaces.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.dispatch4.BillingClient;
+import billing.BillingManager;
+import billing.ProductInfo;
+import billing.WearNodeCache;
+import prefs.DataItemEvent;
+import watch.StandInWatch;
+
+/** The face list of one face type, opened as the home grid opens it, over the stand-in watch. */
+@RunWith(RobolectricTestRunner.class)
+public class FaceListActivityTest {
+    @Before
+    public void setUp() {
+        StandInWatch.reset();
+        BillingManager.instance = null;
+        BillingManager.purchasedSkus.clear();
+        BillingClient.products.clear();
+        WearNodeCache.INSTANCE.put(new DataItemEvent(StandInWatch.DEFAULT_ID, StandInWatch.DEFAULT_NAME, 1, true), "WEAR_NODE");
+    }
+
+    @After
+    public void tearDown() {
+        BillingManager.instance = null;
+        BillingManager.purchasedSkus.clear();
+        BillingClient.products.clear();
+    }
+
+    private static FaceListActivity open(int rendererId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FaceListActivity.class).putExtra("rendererId", rendererId);
+        FaceListActivity list = Robolectric.buildActivity(FaceListActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return list;
+    }
+
+    @Test
+    public void ownedFaceIsPreviewedAndAppliedToTheWatch() {
+        BillingManager.purchasedSkus.add("watch_faces_pro");
+        FaceListActivity list = open(1);
+        RecyclerView grid = list.findViewById(R.id.faces_grid);
+        assertEquals(1, grid.getAdapter().getItemCount());
+        assertEquals(1, list.faceData.getRendererId());
+        assertTrue(StandInWatch.receivedPaths().contains("/set_preview_face"));
+
+        MaterialButton apply = list.findViewById(R.id.apply_btn);
+        assertEquals(View.VISIBLE, apply.getVisibility());
+        apply.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(StandInWatch.receivedPaths().contains("/set_live_face"));
+        assertEquals(list.faceData.getId(), list.appliedFaceId);
+        assertEquals(list.getString(R.string.applied_label), apply.getText().toString());
+        assertFalse(apply.isEnabled());
+    }
+
+    @Test
+    public void buyDialogOffersTheLifetimePriceAndItsPurchaseEndsUnpaid() throws Exception {
+        BillingClient.products.add(new ProductInfo("{\"productId\":\"watch_faces_pro\",\"type\":\"inapp\","
+                + "\"oneTimePurchaseOfferDetails\":{\"formattedPrice\":\"4.99\",\"offerToken\":\"t1\"}}"));
+        FaceListActivity list = open(1);
+        View buy = list.findViewById(R.id.buy_btn);
+        assertEquals(View.GONE, list.findViewById(R.id.apply_btn).getVisibility());
+
+        buy.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("4.99", ((TextView) dialog.findViewById(R.id.lifetime_price_tv)).getText().toString());
+
+        dialog.findViewById(R.id.lifetime_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(dialog.isShowing());
+        assertFalse(BillingManager.isPurchased("watch_faces_pro"));
+        assertEquals(View.VISIBLE, buy.getVisibility());
+    }
+}

@@ -1,0 +1,52 @@
+package com.pelmetec.watchfaces.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.pelmetec.watchfaces.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import billing.BillingManager;
+import billing.WearNodeCache;
+import faces.FaceRegistry;
+import prefs.DataItemEvent;
+import watch.StandInWatch;
+
+/** The home screen for watches before V36, over the stand-in watch. */
+@RunWith(RobolectricTestRunner.class)
+public class MobileHomeActivityTest {
+    @Before
+    public void setUp() {
+        StandInWatch.reset();
+        BillingManager.instance = null;
+        WearNodeCache.INSTANCE.put(new DataItemEvent(StandInWatch.DEFAULT_ID, StandInWatch.DEFAULT_NAME, 1, true), "WEAR_NODE");
+    }
+
+    @Test
+    public void homeListsTheCategoriesAndMarksTheWatchesLiveFace() {
+        MobileHomeActivity home = Robolectric.buildActivity(MobileHomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TabLayout tabs = home.findViewById(R.id.group_tabs);
+        assertEquals(FaceRegistry.FACE_CATEGORIES.size(), tabs.getTabCount());
+        assertEquals("New & Hot", tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString());
+        RecyclerView grid = home.findViewById(R.id.faces_grid);
+        int[] newAndHot = (int[]) FaceRegistry.FACE_CATEGORIES.get("New & Hot");
+        // its faces and the footer
+        assertEquals(newAndHot.length + 1, grid.getAdapter().getItemCount());
+        // the watch's live face is its default face of the first listed type
+        assertEquals(newAndHot[0], home.dataSource.selectedId);
+        // the first start asks for feedback
+        assertEquals(FeedbackActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+}
