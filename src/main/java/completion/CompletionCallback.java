@@ -1,4 +1,5 @@
 package completion;
 
-public class CompletionCallback {
+public interface CompletionCallback {
+    void onComplete(ContinuationTask task);
 }

@@ -1,4 +1,6 @@
 package completion;
 
+/** A continuation: what follows a task, made from it (or from its result). */
 public interface ContinuationFunction {
+    Object then(Object task) throws Exception;
 }

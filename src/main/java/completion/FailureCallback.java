@@ -1,4 +1,5 @@
 package completion;
 
-public class FailureCallback {
+public interface FailureCallback {
+    void onFailure(Exception exception);
 }

@@ -1,4 +1,5 @@
 package completion;
 
-public class SuccessCallback {
+public interface SuccessCallback {
+    void onSuccess(Object result);
 }

@@ -1,4 +1,36 @@
 package completion;
 
-public class TaskCompletionHolder {
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+/**
+ * A task listener and the lock it is called under (source); as a success continuation, source is
+ * the ContinuationFunction and the outcome goes to resultTask.
+ */
+public class TaskCompletionHolder implements OnSuccessListener<Object>, OnFailureListener, OnCanceledListener {
+    public final Object source;
+    public Object listener;
+    public final ContinuationTask resultTask;
+
+    public TaskCompletionHolder(Object source, Object listener, ContinuationTask resultTask) {
+        this.source = source;
+        this.listener = listener;
+        this.resultTask = resultTask;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        resultTask.setResult(result);
+    }
+
+    @Override
+    public void onFailure(Exception exception) {
+        resultTask.setException(exception);
+    }
+
+    @Override
+    public void onCanceled() {
+        resultTask.setCanceled();
+    }
 }

@@ -1,4 +1,11 @@
 package completion;
 
-public class TaskExecutor {
+import java.util.concurrent.Executor;
+
+/** Runs each listener at once on the thread that completes the task. */
+public class TaskExecutor implements Executor {
+    @Override
+    public void execute(Runnable command) {
+        command.run();
+    }
 }

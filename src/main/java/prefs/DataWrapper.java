@@ -35,4 +35,9 @@ public final class DataWrapper extends parcelable.BaseParcelable {
         parcel.writeInt(this.appErrorCode);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
+
+    /** Hands this event to listener. */
+    public void add(LayoutWidthUpdater listener) {
+        listener.onChannelEvent(this);
+    }
 }

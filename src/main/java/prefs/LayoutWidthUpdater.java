@@ -8,6 +8,8 @@ import tasks.ContinuationQueue;
  */
 public final class LayoutWidthUpdater {
     public final ContinuationQueue listener;
+    /** The listener the same events go to after this one, or null. */
+    public LayoutWidthUpdater next;
 
     public LayoutWidthUpdater(ContinuationQueue listener) {
         this.listener = listener;

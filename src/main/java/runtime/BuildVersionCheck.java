@@ -1,4 +1,10 @@
 package runtime;
 
+import android.os.Looper;
+
+/** Whether the caller is on the main thread, where the measurement work must not run. */
 public class BuildVersionCheck {
+    public static boolean isEnabled() {
+        return Looper.myLooper() == Looper.getMainLooper();
+    }
 }

@@ -14,4 +14,9 @@ public class SessionTimer {
         startTime = currentTimeMillis;
         startElapsed = elapsedRealtime;
     }
+
+    /** Records a start now. */
+    public void start() {
+        record(System.currentTimeMillis(), android.os.SystemClock.elapsedRealtime());
+    }
 }

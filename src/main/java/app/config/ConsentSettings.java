@@ -25,4 +25,9 @@ public class ConsentSettings {
     public static boolean isHigherPrecedence(int source, int existing) {
         return source <= existing;
     }
+
+    /** True unless this consent denies type (not set counts as granted). */
+    public boolean isGranted(zzjk type) {
+        return values.get(type) != zzji.DENIED;
+    }
 }

@@ -18,6 +18,9 @@ public class DiagnosticsHelper {
     public final d6_2 timer;
     public final EventInterceptor interceptor = new EventInterceptor(this);
     public final SessionTimer sessionTimer = new SessionTimer(this);
+    /** The session monitor started once measurement is set up (MultiTaskRunnable kind 7). */
+    public final SessionTimer monitor = new SessionTimer(this);
+    /** True while the app is in the background: set by the background callback (DispatchTask kind 14), cleared on resume. */
     public volatile boolean resumed = true;
     public boolean initialized;
 

@@ -1,4 +1,12 @@
 package app.config;
 
+import com.google.android.gms.measurement.internal.d_2;
+
+/** Hands user property changes to the measurement service. */
 public class EventInterceptorWrapper {
+    public final d_2 service;
+
+    public EventInterceptorWrapper(d_2 service) {
+        this.service = service;
+    }
 }

@@ -1,4 +1,12 @@
 package app.config;
 
+/** A user property change for one app. */
 public class EventTask {
+    public final String appId;
+    public final UserAttribute param;
+
+    public EventTask(String appId, UserAttribute param) {
+        this.appId = appId;
+        this.param = param;
+    }
 }

@@ -8,8 +8,8 @@ import java.util.List;
 
 /**
  * Binder interface for the measurement service. Only the methods that return data declare
- * RemoteException. The void calls declare none, so an implementation cannot throw that checked
- * exception from them.
+ * RemoteException, and setCurrentScreen, whose caller handles it. The other void calls declare
+ * none, so an implementation cannot throw that checked exception from them.
  */
 public interface IMeasurementService extends IInterface {
     byte[] fetchBytes(ByteArrayData byteArrayData, String str) throws RemoteException;
@@ -42,7 +42,7 @@ public interface IMeasurementService extends IInterface {
     /**
      * Unlike the other calls, this one takes no AppMeasurementRecord; the long comes first.
      */
-    void logEvent(long j, String str, String str2, String str3);
+    void setCurrentScreen(long j, String str, String str2, String str3) throws RemoteException;
 
     void registerListener(AppMeasurementRecord appMeasurementRecord, LetterSpacingUpdater letterSpacingUpdater);
 

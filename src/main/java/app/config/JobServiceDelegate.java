@@ -1,4 +1,8 @@
 package app.config;
 
-public class JobServiceDelegate {
+import android.app.job.JobParameters;
+
+/** A job service that is told when its job is done. */
+public interface JobServiceDelegate {
+    void finishJob(JobParameters parameters);
 }

@@ -1,4 +1,21 @@
 package app.config;
 
-public class PrefChangeListener {
+import android.content.SharedPreferences;
+
+import com.google.android.gms.measurement.internal.b_2;
+
+/** Reads the TCF consent again (after 500 ms) when one of its IABTCF_ preferences changes. */
+public class PrefChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
+    public final b_2 handler;
+
+    public PrefChangeListener(b_2 handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
+        if (key != null && key.startsWith("IABTCF_")) {
+            handler.Q.schedule(500L);
+        }
+    }
 }

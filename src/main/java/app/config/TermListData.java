@@ -6,7 +6,7 @@ public class TermListData {
     public final Channel exceptionLog = new Channel(android.util.Log.ERROR);
 
     /** One level of the measurement log; written to the local log only. */
-    public static class Channel {
+    public static class Channel extends com.canhub.cropper.g_2 {
         public final int priority;
 
         public Channel(int priority) {

@@ -1,4 +1,16 @@
 package app.config;
 
+/** One user property: its name and value (null when the property is removed). */
 public class UserAttribute {
+    public final String name;
+    public final Object value;
+
+    public UserAttribute(String name, Object value) {
+        this.name = name;
+        this.value = value;
+    }
+
+    public Object getValue() {
+        return value;
+    }
 }

@@ -35,18 +35,20 @@ import drawables.HighlightDrawable
 import clientcore.ServiceClient as BaseClient
 import common.Preconditions
 import listeners.ResultListener
-import measurement.BackgroundEvent
 import measurement.ClientCallTask
 import measurement.ClientConnection
-import measurement.ClientTask
 import measurement.EventStore
-import measurement.LifecycleTracker
 import measurement.MeasurementDatabase
+import app.config.AppMeasurementContext
+import app.config.AppMeasurementHolder
+import app.config.ConsentUpdateTask
+import app.config.DelayedCallback
+import app.config.DelayedTask
+import app.config.DiagnosticsHelper
 import app.config.MeasurementFlags
 import measurement.MeasurementRuntime
 import measurement.ReportStore
 import measurement.ServiceTask
-import measurement.SessionTimer
 import measurement.UploadPreferences
 import measurement.UploadStore
 import measurement.UploadTrigger
@@ -444,11 +446,11 @@ class DispatchTask(
             }
 
             13 -> {
-                val client = ((target as MultiTaskRunnable).target as ClientConnection).client
-                val scheduler = (client.runtime as MeasurementRuntime).scheduler
-                MeasurementRuntime.requireInitialized(scheduler)
+                val client = ((target as MultiTaskRunnable).target as AppMeasurementHolder).scheduler
+                val scheduler = (client.owner as AppMeasurementContext).executor
+                AppMeasurementContext.ensureInitialized(scheduler)
                 // The client work is posted to the scheduler rather than run on this thread.
-                scheduler.post(ClientTask(client, 0))
+                scheduler.post(ConsentUpdateTask(client, 0))
             }
             11 -> {
                 val service = (target as UploadTrigger).service
@@ -459,66 +461,66 @@ class DispatchTask(
             // stops the session timer (unless disabled), sends app info and may schedule a batch
             // upload.
             14 -> {
-                val event = target as BackgroundEvent
-                val lifecycle = event.tracker.owner as LifecycleTracker
-                lifecycle.checkOnWorkerThread()
-                val measurement = lifecycle.runtime as MeasurementRuntime
+                val event = target as DelayedCallback
+                val lifecycle = event.owner.owner as DiagnosticsHelper
+                lifecycle.checkThread()
+                val measurement = lifecycle.context
                 val logger = measurement.logger
                 val context = measurement.context
-                MeasurementRuntime.requireInitialized(logger)
+                AppMeasurementContext.ensureInitialized(logger)
                 logger.debug.log("Application going to the background")
-                val storage = measurement.storage
-                MeasurementRuntime.requireStarted(storage)
-                storage.appBackgrounded.set(true)
-                lifecycle.checkOnWorkerThread()
-                lifecycle.inBackground = true
+                val storage = measurement.preferences
+                AppMeasurementContext.ensureReady(storage)
+                storage.sessionFlag.set(true)
+                lifecycle.checkThread()
+                lifecycle.resumed = true
                 val config = measurement.config
                 if (!config.isSessionTimerDisabled()) {
-                    val elapsedMillis = event.elapsedMillis
-                    val sessionTracker = lifecycle.sessionTracker
+                    val elapsedMillis = event.endTime
+                    val sessionTracker = lifecycle.timer
                     sessionTracker.b(elapsedMillis, false, false)
-                    (sessionTracker.x as SessionTimer).cancel()
+                    (sessionTracker.x as DelayedTask).cancel()
                 }
-                val timestampMillis = event.timestampMillis
-                MeasurementRuntime.requireInitialized(logger)
-                logger.verbose.logArg(timestampMillis, "Application backgrounded at: timestamp_millis")
-                val service = measurement.service
-                MeasurementRuntime.requireActive(service)
+                val timestampMillis = event.startTime
+                AppMeasurementContext.ensureInitialized(logger)
+                logger.verbose.g(timestampMillis, "Application backgrounded at: timestamp_millis")
+                val service = measurement.eventHandler
+                AppMeasurementContext.ensureComponent(service)
                 service.y()
-                val serviceRuntime = service.c as MeasurementRuntime
+                val serviceRuntime = service.c as AppMeasurementContext
                 service.z()
-                val client = serviceRuntime.getServiceClient()
-                client.checkOnWorkerThread()
+                val client = serviceRuntime.getMeasurementScheduler()
+                client.checkWorker()
                 client.checkInitialized()
                 // Remote services older than version 242600 get no app info here.
                 run sendAppInfo@{
-                    if (client.isRemoteService()) {
-                        val clientUtils = (client.runtime as MeasurementRuntime).utils
-                        MeasurementRuntime.requireStarted(clientUtils)
+                    if (client.hasServiceConnection()) {
+                        val clientUtils = (client.owner as AppMeasurementContext).utils
+                        AppMeasurementContext.ensureReady(clientUtils)
                         if (clientUtils.getServiceVersion() < 242600) {
                             return@sendAppInfo
                         }
                     }
-                    val appClient = serviceRuntime.getServiceClient()
-                    appClient.checkOnWorkerThread()
+                    val appClient = serviceRuntime.getMeasurementScheduler()
+                    appClient.checkWorker()
                     appClient.checkInitialized()
-                    val appInfo = appClient.getAppInfo(true)
-                    appClient.runOrQueue(ClientCallTask(appClient, appInfo, 2))
+                    val appInfo = appClient.createSettings(true)
+                    appClient.enqueue(ClientCallTask(appClient, appInfo, 2))
                 }
-                if (config.getBoolean(null, MeasurementFlags.sgtmBatchUpload)) {
+                if (config.isFlagEnabled(null, MeasurementFlags.sgtmBatchUpload)) {
                     val utils = measurement.utils
-                    MeasurementRuntime.requireStarted(utils)
+                    AppMeasurementContext.ensureReady(utils)
                     // Preview packages use a fixed 1000 ms minimum latency. Other packages read
                     // sgtmUploadLatency for their own package name.
                     val minimumLatency = if (
-                        utils.isPreviewPackage(context.packageName,
-                            config.previewKey)) {
+                        utils.isDebugApp(context.packageName,
+                            config.debugPackage)) {
                         1000L
                     } else config.getLong(context.packageName, MeasurementFlags.sgtmUploadLatency)
-                    MeasurementRuntime.requireInitialized(logger)
-                    logger.info.logArg(minimumLatency, "[sgtm] Scheduling batch upload with minimum latency in millis")
-                    MeasurementRuntime.requirePresent(measurement.uploadScheduler)
-                    measurement.uploadScheduler.schedule(minimumLatency)
+                    AppMeasurementContext.ensureInitialized(logger)
+                    logger.info.g(minimumLatency, "[sgtm] Scheduling batch upload with minimum latency in millis")
+                    AppMeasurementContext.ensureNotNull(measurement.jobs)
+                    measurement.jobs.scheduleUpload(minimumLatency)
                 }
             }
             10 -> {

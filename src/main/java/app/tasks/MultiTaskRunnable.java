@@ -904,7 +904,7 @@ public final class MultiTaskRunnable implements Runnable {
                 AppMeasurementContext appMeasurementContext8 = (AppMeasurementContext) eventBridge.owner;
                 DiagnosticsHelper diagnosticsHelper2 = appMeasurementContext7.diagnostics;
                 AppMeasurementContext.ensureComponent(diagnosticsHelper2);
-                AppMeasurementContext appMeasurementContext9 = (AppMeasurementContext) diagnosticsHelper2.owner;
+                AppMeasurementContext appMeasurementContext9 = (AppMeasurementContext) diagnosticsHelper2.context;
                 PreferencesStore preferencesStore4 = appMeasurementContext9.preferences;
                 AppMeasurementContext.ensureReady(preferencesStore4);
                 Long sessionId = null;
@@ -1084,7 +1084,7 @@ public final class MultiTaskRunnable implements Runnable {
                 Runnable runnable = (Runnable) this.payload;
                 // Must run on the worker thread. The list is created on first use, and q() runs
                 // after every add.
-                measurementService2.d().checkWorker();
+                measurementService2.d().checkOnWorkerThread();
                 if (measurementService2.K == null) {
                     measurementService2.K = new ArrayList<>();
                 }

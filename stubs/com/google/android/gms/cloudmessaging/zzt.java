@@ -1,5 +1,9 @@
-// Stand-in for com.google.android.gms.cloudmessaging.zzt, a shrunk-name class of the library it belongs to; only the members the first commit's files use.
+// Stand-in for com.google.android.gms.cloudmessaging.zzt (Play services cloud messaging, not served): the
+// exception a messenger request fails with.
 package com.google.android.gms.cloudmessaging;
 
-public class zzt {
+public class zzt extends Exception {
+    public zzt(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

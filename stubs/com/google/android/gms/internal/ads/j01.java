@@ -15,6 +15,11 @@ public final class j01 {
     public static final r80 W = new r80();
     public static final r80 X = new r80();
 
+    /** The signal event made from an ad response. */
+    public static r41 j(mb0 response) {
+        return new r41(response);
+    }
+
     private j01() {
     }
 }

@@ -1,5 +1,10 @@
-// Stand-in for com.google.android.gms.internal.ads.r41, a shrunk-name class of the library it belongs to; only the members the first commit's files use.
+// Stand-in for com.google.android.gms.internal.ads.r41, a shrunk-name ads signal event: the ad response it came from.
 package com.google.android.gms.internal.ads;
 
 public class r41 {
+    public final mb0 response;
+
+    public r41(mb0 response) {
+        this.response = response;
+    }
 }

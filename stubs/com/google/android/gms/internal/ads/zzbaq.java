@@ -1,5 +1,8 @@
-// Stand-in for com.google.android.gms.internal.ads.zzbaq, a shrunk-name class of the library it belongs to; only the members the first commit's files use.
+// Stand-in for com.google.android.gms.internal.ads.zzbaq: the exception appending click signals fails with.
 package com.google.android.gms.internal.ads;
 
-public class zzbaq {
+public class zzbaq extends Exception {
+    public zzbaq(String message) {
+        super(message);
+    }
 }

@@ -6,4 +6,9 @@ import com.google.common.base.Suppliers;
 
 public class a4_2 {
     public static final Supplier c = Suppliers.ofInstance(new c4_2());
+
+    /** The attribution flag group. */
+    public static c4_2 a() {
+        return (c4_2) c.get();
+    }
 }

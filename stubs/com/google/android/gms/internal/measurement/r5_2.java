@@ -1,5 +1,13 @@
-// Stand-in for com.google.android.gms.internal.measurement.r5_2, a shrunk-name class of the library it belongs to; only the members the first commit's files use.
+// Stand-in for com.google.android.gms.internal.measurement.r5_2, the client side of the install referrer service
+// under its shrunk name.
 package com.google.android.gms.internal.measurement;
 
-public class r5_2 {
+import android.os.IBinder;
+
+import proxy.BaseProxy;
+
+public class r5_2 extends BaseProxy implements t5_2 {
+    public r5_2(IBinder remote) {
+        super(remote, "com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for com.google.android.gms.internal.measurement.zzin, a shrunk-name class of the library it belongs to; only the members the first commit's files use.
+// Stand-in for com.google.android.gms.internal.measurement.zzin: whether the client may schedule its own uploads.
 package com.google.android.gms.internal.measurement;
 
-public class zzin {
+public enum zzin {
+    CLIENT_UPLOAD_ELIGIBLE,
+    MISSING_JOB_SCHEDULER,
+    MEASUREMENT_SERVICE_NOT_ENABLED
 }

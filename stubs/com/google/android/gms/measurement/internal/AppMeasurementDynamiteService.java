@@ -1,5 +1,7 @@
-// Stand-in for com.google.android.gms.measurement.internal.AppMeasurementDynamiteService, a shrunk-name class of the library it belongs to; only the members the first commit's files use.
+// Stand-in for com.google.android.gms.measurement.internal.AppMeasurementDynamiteService: a is the measurement
+// context it serves.
 package com.google.android.gms.measurement.internal;
 
 public class AppMeasurementDynamiteService {
+    public app.config.AppMeasurementContext a;
 }

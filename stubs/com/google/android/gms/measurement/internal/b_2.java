@@ -10,14 +10,16 @@ import java.util.List;
 
 import app.config.ConsentSettings;
 
-public class b_2 {
+public class b_2 extends bridge.EventBridge {
     public final Object c;
     public volatile ConsentSettings consent;
     public volatile long consentTime;
     public final List<Bundle> events = Collections.synchronizedList(new ArrayList<>());
 
     public b_2(Object owner) {
+        super(owner);
         this.c = owner;
+        this.M = new jobs.AnalyticsJobHelper(owner);
     }
 
     /** Logs one event of origin (recorded locally). */
@@ -41,5 +43,62 @@ public class b_2 {
             consent = settings;
             consentTime = time;
         }
+    }
+
+    // Set-up and consent as the measurement start (MultiTaskRunnable kind 7) and its callbacks call them.
+    public volatile Boolean measurementEnabled;
+    public volatile app.config.DmaConsentSettings dmaConsent;
+    public volatile boolean started;
+    /** The remote config value handed on at start. */
+    public final java.util.concurrent.atomic.AtomicReference<String> C = new java.util.concurrent.atomic.AtomicReference<>();
+    /** The task that fetches trigger URIs after boot. */
+    public app.config.ConsentListener H;
+    public final jobs.AnalyticsJobHelper M;
+    /** The TCF preferences listener and the task it schedules. */
+    public app.config.PrefChangeListener P;
+    public app.config.ConsentListener Q;
+    /** The app's event interceptor. */
+    public interception.EventInterceptor z;
+    /** Trigger URIs waiting to be handled; kept here, nothing is sent. */
+    private final java.util.Queue<app.config.TriggerUri> triggers = new java.util.concurrent.ConcurrentLinkedQueue<>();
+
+    /** The thread check of the library; the stand-in runs wherever it is called. */
+    public void y() {
+    }
+
+    /** The initialization check of the library; nothing to check in the stand-in. */
+    public void z() {
+    }
+
+    /** Sets whether measurement is enabled. */
+    public void P(Boolean enabled, boolean fromApp) {
+        measurementEnabled = enabled;
+    }
+
+    /** Applies consent from the manifest or the stored settings. */
+    public void U(ConsentSettings settings, boolean fromDefaults) {
+        consent = settings;
+    }
+
+    /** Applies DMA consent. */
+    public void T(app.config.DmaConsentSettings settings, boolean fromDefaults) {
+        dmaConsent = settings;
+    }
+
+    /** Reads the TCF consent; no TCF data is used here. */
+    public void E() {
+    }
+
+    /** Starts measurement for the app. */
+    public void K() {
+        started = true;
+    }
+
+    public java.util.Queue<app.config.TriggerUri> W() {
+        return triggers;
+    }
+
+    /** Hands on the waiting trigger URIs; no service takes them here, so they stay queued. */
+    public void X() {
     }
 }

@@ -67,4 +67,40 @@ public class d_2 {
     public static void T(Object component) {
         if (component == null) throw new IllegalStateException("Upload component not created");
     }
+
+    // User properties and queued work, as MultiTaskRunnable kinds 8 and 18 call them; all kept locally.
+    public final java.util.Map<String, app.config.SettingsRecord> records = new java.util.concurrent.ConcurrentHashMap<>();
+    public final java.util.Map<String, Object> userProperties = new java.util.concurrent.ConcurrentHashMap<>();
+    /** Work waiting until no upload is running. */
+    public java.util.ArrayList<Runnable> K;
+
+    /** The initialization check of the library; nothing to check in the stand-in. */
+    public void V() {
+    }
+
+    /** The settings record stored for appId, or null. */
+    public app.config.SettingsRecord Q(String appId) {
+        return records.get(appId);
+    }
+
+    /** Sets a user property of the record's app. */
+    public void Z(app.config.EventTask task, app.config.SettingsRecord record) {
+        userProperties.put(record.appId + "/" + task.param.name, task.param.getValue());
+    }
+
+    /** Removes a user property of the record's app. */
+    public void a0(app.config.EventTask task, app.config.SettingsRecord record) {
+        userProperties.remove(record.appId + "/" + task.param.name);
+    }
+
+    /** Runs the queued work: no upload runs here, so it runs at once. */
+    public void q() {
+        if (K == null) {
+            return;
+        }
+        for (Runnable task : K) {
+            task.run();
+        }
+        K.clear();
+    }
 }
