@@ -90,6 +90,9 @@ public class ContentScreensTest {
         java.util.List<String> names = new java.util.ArrayList<>();
         for (Object face : ((app.pelmetec.support.MwfListAdapter) grid.getAdapter()).items) names.add(((MwfData) face).getAppName());
         assertEquals(java.util.Arrays.asList("Pelmetec Classic", "Pelmetec Ring"), names);
+        // a second after the first load, the first start shows the face app notice
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(MwfMsgActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -98,6 +101,9 @@ public class ContentScreensTest {
         settle(() -> !StandInWatch.receivedFiles().isEmpty());
         assertEquals(new java.io.File(ContentServer.DEFAULT_DIR, "files/classic.apk").length(), (long) StandInWatch.receivedFiles().get(0));
         assertEquals(View.GONE, push.findViewById(R.id.error_icon).getVisibility());
+        // then the watch is told to apply it
+        settle(() -> StandInWatch.receivedPaths().contains("/set_live_face"));
+        assertTrue(StandInWatch.receivedPaths().contains("/set_live_face"));
     }
 
     @Test

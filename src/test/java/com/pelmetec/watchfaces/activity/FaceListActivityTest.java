@@ -13,7 +13,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.internal.measurement.a7_2;
 import com.google.android.material.button.MaterialButton;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.pelmetec.watchfaces.R;
 
 import org.junit.After;
@@ -76,6 +78,9 @@ public class FaceListActivityTest {
         assertEquals(list.faceData.getId(), list.appliedFaceId);
         assertEquals(list.getString(R.string.applied_label), apply.getText().toString());
         assertFalse(apply.isEnabled());
+        // the apply is logged to the analytics stand-in
+        java.util.List<a7_2.Event> events = FirebaseAnalytics.getInstance(list).a.events;
+        assertEquals("set_face_legacy", events.get(events.size() - 1).name);
     }
 
     @Test

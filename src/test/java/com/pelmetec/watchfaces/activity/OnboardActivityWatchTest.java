@@ -49,6 +49,17 @@ public class OnboardActivityWatchTest {
     }
 
     @Test
+    public void aWatchWithoutTheV36CheckIsAskedTheLegacyVersionAndOpensTheLegacyHome() {
+        StandInWatch.setWatch("w1", "Watch One");
+        StandInWatch.answer("/get_msg_version_v36", Integer.MAX_VALUE);
+        OnboardActivity activity = Robolectric.buildActivity(OnboardActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("/get_msg_version_v36", "/get_msg_version", "/is_legacy_not_supported"), StandInWatch.receivedPaths());
+        assertEquals("w1", WearNodeCache.INSTANCE.getWearNode().id);
+        assertEquals(MobileHomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void withNoWatchShowsTheNoDeviceState() {
         StandInWatch.setWatch(null, null);
         OnboardActivity activity = Robolectric.buildActivity(OnboardActivity.class).setup().get();
