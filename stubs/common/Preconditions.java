@@ -1,17 +1,8 @@
-// Stands in for Play services' Preconditions as the merged code calls them.
+// Stands in for Play services' Preconditions as the merged code calls them: the same checks as
+// common.Checks, under the name these callers use.
 package common;
 
-public final class Preconditions {
+public final class Preconditions extends Checks {
     private Preconditions() {
-    }
-
-    public static <T> T checkNotNull(T value) {
-        if (value == null) throw new NullPointerException("null reference");
-        return value;
-    }
-
-    public static String checkNotEmpty(String value) {
-        if (value == null || value.isEmpty()) throw new IllegalArgumentException("Given String is empty or null");
-        return value;
     }
 }

@@ -8,9 +8,7 @@ import java.util.Locale;
  * The app as measurement names it: package, installer, version, Google app id. Filled in by
  * MultiTaskRunnable kind 7; initialize() only checks, the flag is set there.
  */
-public class IdentityState {
-    public final Object owner;
-    public boolean initialized;
+public class IdentityState extends MeasurementComponent {
     public final long sdkVersion;
     public final long dynamiteVersion;
     public final String configuredAppId;
@@ -28,11 +26,10 @@ public class IdentityState {
     public String sessionStitchingToken;
 
     public IdentityState(AppMeasurementContext owner, long sdkVersion, long dynamiteVersion, String configuredAppId) {
-        this.owner = owner;
+        super(owner);
         this.sdkVersion = sdkVersion;
         this.dynamiteVersion = dynamiteVersion;
         this.configuredAppId = configuredAppId;
-        owner.componentCount++;
     }
 
     public void initialize() {

@@ -1,21 +1,10 @@
 package app.config;
 
 /** The local event store used while the measurement service cannot be reached. */
-public class IntDescriptorHolder {
-    public final Object owner;
-    public boolean initialized;
+public class IntDescriptorHolder extends MeasurementComponent {
 
     public IntDescriptorHolder(AppMeasurementContext owner) {
-        this.owner = owner;
-        owner.componentCount++;
-    }
-
-    public void initialize() {
-        if (initialized) {
-            throw new IllegalStateException("Can't initialize twice");
-        }
-        ((AppMeasurementContext) owner).initializedCount.incrementAndGet();
-        initialized = true;
+        super(owner);
     }
 
     /** Drops everything stored locally. */

@@ -9,15 +9,12 @@ import com.google.android.gms.internal.measurement.zzin;
  * scheduler is fetched afterwards (MultiTaskRunnable kind 7). Nothing is sent from here: a
  * scheduled upload is only recorded.
  */
-public class JobSchedulerHelper {
-    public final Object owner;
-    public boolean initialized;
+public class JobSchedulerHelper extends MeasurementComponent {
     public JobScheduler scheduler;
     public volatile long scheduledDelay = -1L;
 
     public JobSchedulerHelper(AppMeasurementContext owner) {
-        this.owner = owner;
-        owner.componentCount++;
+        super(owner);
     }
 
     public void initialize() {

@@ -13,9 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * The client of the measurement service. No measurement service is rebuilt, so service stays null
  * unless one is set: work is then kept in pending, on this machine, and never sent.
  */
-public class MeasurementScheduler {
-    public final Object owner;
-    public boolean initialized;
+public class MeasurementScheduler extends MeasurementComponent {
     public IMeasurementService service;
     public ScheduledExecutorService reconnectExecutor;
     public final List<Runnable> pending = new ArrayList<>();
@@ -23,23 +21,7 @@ public class MeasurementScheduler {
     public Bundle storedValue;
 
     public MeasurementScheduler(AppMeasurementContext owner) {
-        this.owner = owner;
-        owner.componentCount++;
-    }
-
-    public void initialize() {
-        if (initialized) {
-            throw new IllegalStateException("Can't initialize twice");
-        }
-        ((AppMeasurementContext) owner).initializedCount.incrementAndGet();
-        initialized = true;
-    }
-
-    /** Throws unless called on the measurement worker. */
-    public void checkWorker() {
-        BackgroundTaskExecutor executor = ((AppMeasurementContext) owner).executor;
-        AppMeasurementContext.ensureInitialized(executor);
-        executor.checkWorker();
+        super(owner);
     }
 
     public void checkInitialized() {

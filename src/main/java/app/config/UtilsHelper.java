@@ -15,21 +15,11 @@ import com.google.android.gms.internal.measurement.d6_2;
 import java.util.concurrent.atomic.AtomicLong;
 
 /** The measurement utilities: name checks, permission and component checks, the random seed. */
-public class UtilsHelper {
-    public final Object owner;
-    public boolean initialized;
+public class UtilsHelper extends MeasurementComponent {
     public final AtomicLong seed = new AtomicLong();
 
     public UtilsHelper(AppMeasurementContext owner) {
-        this.owner = owner;
-        owner.componentCount++;
-    }
-
-    /** Throws unless called on the measurement worker. */
-    public void checkWorker() {
-        BackgroundTaskExecutor executor = ((AppMeasurementContext) owner).executor;
-        AppMeasurementContext.ensureInitialized(executor);
-        executor.checkWorker();
+        super(owner);
     }
 
     /** A name starts with a letter and has only letters, digits and underscores. */
