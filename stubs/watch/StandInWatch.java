@@ -338,8 +338,8 @@ public final class StandInWatch extends Binder {
     }
 
     // What the watch answers: message version 2 for the V36 check (53 for the legacy one), the stored
-    // value of a setting (false or 100 until set), 1 for a change it applied (true for applying a
-    // downloaded face or a reset, whose callers read a flag), its face app's data (wear version 2),
+    // value of a setting (false or 100 until set), 1 for a change it applied (true for applying or
+    // previewing a downloaded face or a reset, whose callers read a flag), its face app's data (wear version 2),
     // its faces (a new face's id for an add), default screen details, nothing for the rest.
     private Object replyData(String path, Object data) {
         synchronized (StandInWatch.class) {
@@ -397,6 +397,7 @@ public final class StandInWatch extends Binder {
             case "/reset_watch_face":
                 return Boolean.TRUE;
             case "/set_preview_face":
+                return data instanceof com.pelmetec.watchfaces.commons.data.MwfData ? (Object) Boolean.TRUE : 1;
             case "/set_limited_live_face":
                 return 1;
             case "/get_mwf_data":

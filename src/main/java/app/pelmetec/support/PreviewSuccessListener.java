@@ -17,6 +17,6 @@ public final class PreviewSuccessListener implements CompleteListener {
     @Override
     public void onCompleted(Object result) {
         listener.activity.configStore.request(listener.data.getApkUrl(), ((FetchResult) result).value)
-                .a(new ResponseCallback(2, new RecyclerUpdater2(listener)));
+                .a(new ResponseCallback(2, new RecyclerUpdater(listener)));
     }
 }

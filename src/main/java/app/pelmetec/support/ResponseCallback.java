@@ -31,7 +31,7 @@ import java.util.Set;
 
 /**
  * Shared callback for several requests. kind decides how target and the body are cast: 0 is a
- * FaceListActivity store link, 1 is MobileHomeActivityV36 group tabs, and 2 is a RecyclerUpdater2
+ * FaceListActivity store link, 1 is MobileHomeActivityV36 group tabs, and 2 is a RecyclerUpdater
  * preview package. Kind 3 is a Dispatcher whose holder is an MwfPushActivity, and any other kind
  * is WffListActivity group tabs. A target of the wrong type throws ClassCastException.
  */
@@ -102,7 +102,7 @@ public final class ResponseCallback extends EventBridge {
                 }
                 break;
             case 2:
-                RecyclerUpdater2 adapter2 = (RecyclerUpdater2) target;
+                RecyclerUpdater adapter2 = (RecyclerUpdater) target;
                 PreviewApplyListener listener2 = (PreviewApplyListener) adapter2.source;
                 // A null body or a failed save shows the load error. A saved file is sent to the
                 // node over the "/chnl_preview_pkg" path.
@@ -196,7 +196,7 @@ public final class ResponseCallback extends EventBridge {
                 pushActivity.downloadInProgress = false;
                 break;
             case 2:
-                RecyclerUpdater2 adapter2 = (RecyclerUpdater2) target;
+                RecyclerUpdater adapter2 = (RecyclerUpdater) target;
                 PreviewApplyListener listener2 = (PreviewApplyListener) adapter2.source;
                 MwfBuyActivity.showLoadError(listener2.activity, listener2.statusText, listener2.loadingView);
                 break;

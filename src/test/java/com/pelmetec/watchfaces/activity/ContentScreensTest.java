@@ -107,6 +107,17 @@ public class ContentScreensTest {
     }
 
     @Test
+    public void buyScreensPreviewIsSentToTheWatchAndShown() throws Exception {
+        MwfData face = new Gson().fromJson("{\"appName\":\"Pelmetec Classic\",\"skuId\":\"face_one\",\"apkUrl\":\"" + baseUrl + "files/classic.apk\"}", MwfData.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MwfBuyActivity.class).putExtra("mwfData", face);
+        MwfBuyActivity buy = Robolectric.buildActivity(MwfBuyActivity.class, intent).setup().get();
+        buy.findViewById(R.id.preview_btn).performClick();
+        settle(() -> StandInWatch.receivedPaths().contains("/set_preview_face"));
+        assertEquals(new java.io.File(ContentServer.DEFAULT_DIR, "files/classic.apk").length(), (long) StandInWatch.receivedFiles().get(0));
+        assertEquals("Preview applied", ((TextView) buy.findViewById(R.id.preview_tv)).getText().toString());
+    }
+
+    @Test
     public void downloadOfAnAppNotFromPlayAsksToInstallFromPlay() throws Exception {
         MwfPushActivity push = openPush(null);
         settle(() -> push.findViewById(R.id.error_icon).getVisibility() == View.VISIBLE);

@@ -66,4 +66,19 @@ public class SmallScreensTest {
         assertTrue(prefs().getBoolean("IS_FEEDBACK_SHOWN", false));
         assertFalse(prefs().getBoolean("FEEDBACK_STATUS", true));
     }
+
+    @Test
+    public void enjoyingTheAppAsksForARatingAndWithoutPlayReviewOpensTheStorePage() {
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        feedback.findViewById(R.id.enjoy_pos_btn).performClick();
+        assertEquals(View.VISIBLE, feedback.findViewById(R.id.rating_lt).getVisibility());
+
+        feedback.findViewById(R.id.rating_pos_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(prefs().getBoolean("RATING_STATUS", false));
+        assertTrue(feedback.isFinishing());
+        android.content.Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(store.getDataString().endsWith(feedback.getPackageName()));
+    }
 }
