@@ -54,6 +54,7 @@ public final class TabChangeListener implements TabSelectionListener {
                 }
                 RecyclerView grid = home.findViewById(R.id.faces_grid);
                 home.dataSource = new FaceListAdapter(faces, home.updateChecker);
+                home.dataSource.selectionListener = new app.support.HomeSelectionListener(home);
                 GridLayoutManager layoutManager = new GridLayoutManager(home, 2);
                 layoutManager.setSpanSizeLookup(new SpanSizeLookup(0, home));
                 grid.setLayoutManager(layoutManager);

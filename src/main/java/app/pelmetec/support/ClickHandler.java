@@ -48,8 +48,9 @@ public final class ClickHandler implements View.OnClickListener {
       }
       case 1: {
         String packageName = ((WffData) this.payload).getPackageName();
-        // Here the owner is a FaceListBinder, and the store opens from its activity's context.
-        AdViewUtils.openInPlayStore(((FaceListActivity) ((FaceListBinder) this.owner).activity).appContext, packageName);
+        // Here the owner is the ResponseCallback of the face list's WFF link, and the store opens
+        // from its activity's context.
+        AdViewUtils.openInPlayStore(((FaceListActivity) ((ResponseCallback) this.owner).target).appContext, packageName);
         return;
       }
       case 2: {

@@ -118,6 +118,16 @@ public class ContentScreensTest {
     }
 
     @Test
+    public void faceListOffersTheWffVersionsStorePage() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FaceListActivity.class).putExtra("rendererId", 4);
+        FaceListActivity list = Robolectric.buildActivity(FaceListActivity.class, intent).setup().get();
+        settle(() -> list.findViewById(R.id.wff_banner).getVisibility() == View.VISIBLE);
+        list.findViewById(R.id.install_btn).performClick();
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(store.getDataString().endsWith("com.pelmetec.wff.minimal"));
+    }
+
+    @Test
     public void downloadOfAnAppNotFromPlayAsksToInstallFromPlay() throws Exception {
         MwfPushActivity push = openPush(null);
         settle(() -> push.findViewById(R.id.error_icon).getVisibility() == View.VISIBLE);

@@ -3,7 +3,9 @@ package com.pelmetec.watchfaces.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,5 +50,14 @@ public class MobileHomeActivityTest {
         assertEquals(newAndHot[0], home.dataSource.selectedId);
         // the first start asks for feedback
         assertEquals(FeedbackActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        // a face opens its face list
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        grid.getChildAt(1).performClick();
+        Intent faceList = shadowOf(home).getNextStartedActivity();
+        assertEquals(FaceListActivity.class.getName(), faceList.getComponent().getClassName());
+        assertEquals(newAndHot[1], faceList.getIntExtra("rendererId", -1));
     }
 }
