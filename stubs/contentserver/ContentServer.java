@@ -104,9 +104,10 @@ public final class ContentServer {
                 String token = ex.getRequestHeaders().getFirst("X-Install-Token");
                 if (!file.isFile() || !file.getParentFile().equals(filesDir)) {
                     send(ex, 404, "text/plain", "no such file".getBytes(StandardCharsets.UTF_8));
-                } else if (file.getName().endsWith(".apk") && (token == null || token.isEmpty())) {
-                    // Face packages go only to an app installed from the store.
-                    send(ex, 401, "text/plain", "install token missing".getBytes(StandardCharsets.UTF_8));
+                } else if (file.getName().endsWith(".apk") && !"com.android.vending".equals(token)) {
+                    // Face packages go only to an app installed from the store: the token names its
+                    // installer. Any other token (the App Check stand-in's placeholder) is refused.
+                    send(ex, 401, "text/plain", "install token refused".getBytes(StandardCharsets.UTF_8));
                 } else {
                     String type = file.getName().endsWith(".png") ? "image/png" : "application/vnd.android.package-archive";
                     send(ex, 200, type, Files.readAllBytes(file.toPath()));

@@ -107,14 +107,17 @@ public class ContentScreensTest {
     }
 
     @Test
-    public void buyScreensPreviewIsSentToTheWatchAndShown() throws Exception {
+    public void buyScreensPreviewWithoutAnAttestedAppIsRefused() throws Exception {
         MwfData face = new Gson().fromJson("{\"appName\":\"Pelmetec Classic\",\"skuId\":\"face_one\",\"apkUrl\":\"" + baseUrl + "files/classic.apk\"}", MwfData.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MwfBuyActivity.class).putExtra("mwfData", face);
         MwfBuyActivity buy = Robolectric.buildActivity(MwfBuyActivity.class, intent).setup().get();
         buy.findViewById(R.id.preview_btn).performClick();
-        settle(() -> StandInWatch.receivedPaths().contains("/set_preview_face"));
-        assertEquals(new java.io.File(ContentServer.DEFAULT_DIR, "files/classic.apk").length(), (long) StandInWatch.receivedFiles().get(0));
-        assertEquals("Preview applied", ((TextView) buy.findViewById(R.id.preview_tv)).getText().toString());
+        View progress = buy.findViewById(R.id.preview_progress);
+        settle(() -> progress.getVisibility() == View.GONE);
+        // the App Check stand-in's placeholder token gets no face package
+        assertEquals(buy.getString(R.string.preview_watch_label), ((TextView) buy.findViewById(R.id.preview_tv)).getText().toString());
+        assertEquals(buy.getString(R.string.error_msg), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(StandInWatch.receivedFiles().isEmpty());
     }
 
     @Test
