@@ -6,9 +6,10 @@
 // sent on them. Calls and replies go through real parcels in the
 // SafeParcel layout the client's creators read.
 //
-// The watch is chosen by the system property "standin.watch": "<id>" or "<id>|<name>" for one watch,
-// "none" for no watch; unset gives id "standin-watch-1", name "Stand-in Watch". A test or launcher
-// may call setWatch(id, name) instead (a null id: no watch); reset() drops all state.
+// The watch is chosen by the system property "standin.watch": "<id>" or "<id>|<name>" for one watch
+// (several joined by commas), "none" for no watch; unset gives id "standin-watch-1", name "Stand-in
+// Watch". A test or launcher may call setWatch(id, name) or setWatches(id, name, id2, name2 ...)
+// instead (a null id: no watch); reset() drops all state.
 package watch;
 
 import android.content.Context;
@@ -80,8 +81,8 @@ public final class StandInWatch extends Binder {
     private static StandInWatch instance;
     private static final HashMap<String, Object> answers = new HashMap<>();
     private static boolean chosen;
-    private static String watchId;
-    private static String watchName;
+    // The chosen watches as id, name pairs; null for none.
+    private static String[] chosenWatches;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final HashMap<IBinder, IntentFilter[]> listeners = new HashMap<>();
@@ -109,11 +110,15 @@ public final class StandInWatch extends Binder {
 
     // Picks the watch: a null id means none. Capability listeners are told of the change.
     public static void setWatch(String id, String name) {
+        setWatches(id == null ? null : new String[]{id, name == null ? DEFAULT_NAME : name});
+    }
+
+    // Picks the connected watches, as id, name pairs in the order the phone lists them.
+    public static void setWatches(String... idsAndNames) {
         StandInWatch watch;
         synchronized (StandInWatch.class) {
             chosen = true;
-            watchId = id;
-            watchName = name;
+            chosenWatches = idsAndNames;
             watch = instance;
         }
         if (watch != null) {
@@ -130,8 +135,7 @@ public final class StandInWatch extends Binder {
     public static synchronized void reset() {
         answers.clear();
         chosen = false;
-        watchId = null;
-        watchName = null;
+        chosenWatches = null;
         instance = null;
     }
 
@@ -154,11 +158,24 @@ public final class StandInWatch extends Binder {
             if ("none".equals(setting)) {
                 return null;
             }
-            int bar = setting.indexOf('|');
-            return bar < 0 ? new String[]{setting, DEFAULT_NAME}
-                    : new String[]{setting.substring(0, bar), setting.substring(bar + 1)};
+            ArrayList<String> watches = new ArrayList<>();
+            for (String one : setting.split(",")) {
+                int bar = one.indexOf('|');
+                watches.add(bar < 0 ? one : one.substring(0, bar));
+                watches.add(bar < 0 ? DEFAULT_NAME : one.substring(bar + 1));
+            }
+            return watches.toArray(new String[0]);
         }
-        return watchId == null ? null : new String[]{watchId, watchName == null ? DEFAULT_NAME : watchName};
+        return chosenWatches;
+    }
+
+    private static boolean connected(String[] watch, String nodeId) {
+        for (int i = 0; watch != null && i < watch.length; i += 2) {
+            if (watch[i].equals(nodeId)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
@@ -235,7 +252,7 @@ public final class StandInWatch extends Binder {
                 String nodeId = data.readString();
                 String path = data.readString();
                 byte[] bytes = data.createByteArray();
-                if (watch == null || !watch[0].equals(nodeId)) {
+                if (!connected(watch, nodeId)) {
                     status(callback, CB_CHANNEL_STATUS, TARGET_NODE_NOT_CONNECTED);
                     break;
                 }
@@ -245,7 +262,7 @@ public final class StandInWatch extends Binder {
                 status(callback, CB_CHANNEL_STATUS, 0);
                 byte[] answer = answer(path, bytes);
                 if (answer != null) {
-                    String from = watch[0];
+                    String from = nodeId;
                     handler.post(() -> deliverMessage(from, path, answer));
                 }
                 break;
@@ -255,7 +272,7 @@ public final class StandInWatch extends Binder {
                 String path = data.readString();
                 Parcel out = callbackParcel();
                 int start = ParcelWriter.beginObjectHeader(out, 20293);
-                if (watch == null || !watch[0].equals(nodeId)) {
+                if (!connected(watch, nodeId)) {
                     writeInt(out, 2, TARGET_NODE_NOT_CONNECTED);
                 } else {
                     String token;
@@ -572,13 +589,13 @@ public final class StandInWatch extends Binder {
         ParcelWriter.finishObjectHeader(out, start);
     }
 
-    // A typed list field of nodes: the watch, or none.
+    // A typed list field of nodes: the watches, or none.
     private static void writeNodeList(Parcel out, int id, String[] watch) {
         int field = ParcelWriter.beginObjectHeader(out, id);
-        out.writeInt(watch == null ? 0 : 1);
-        if (watch != null) {
+        out.writeInt(watch == null ? 0 : watch.length / 2);
+        for (int i = 0; watch != null && i < watch.length; i += 2) {
             out.writeInt(1);
-            writeNode(out, watch[0], watch[1]);
+            writeNode(out, watch[i], watch[i + 1]);
         }
         ParcelWriter.finishObjectHeader(out, field);
     }

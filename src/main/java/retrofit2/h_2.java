@@ -43,7 +43,7 @@ public class h_2 implements touch.ClockAnimUpdater, tasks.TaskListener, inject.F
     /**
      * Kind 1 with the onboarding screen as owner: told the wear capability's lookup. With no node
      * that has it the screen shows its no-device state, otherwise it checks the message version
-     * with the nodes.
+     * with the nodes, the watch picked on a home screen (PRIORITY_NODE_ID) first.
      */
     @Override
     public void onComplete(tasks.ContinuationTask task) {
@@ -55,7 +55,8 @@ public class h_2 implements touch.ClockAnimUpdater, tasks.TaskListener, inject.F
         if (nodes.isEmpty()) {
             com.pelmetec.watchfaces.activity.OnboardActivity.showNoDeviceMessage(onboard);
         } else {
-            com.pelmetec.watchfaces.activity.OnboardActivity.requestMsgVersion(onboard, nodes);
+            String priority = ((android.content.SharedPreferences) onboard.localStore.a).getString("PRIORITY_NODE_ID", "");
+            com.pelmetec.watchfaces.activity.OnboardActivity.requestMsgVersion(onboard, app.ads.util.AdViewUtils.moveMatchingFirst(nodes, priority));
         }
     }
 

@@ -88,4 +88,9 @@ public class AddColorActivity extends n.j_2 {
         }
         updatePreview();
     }
+
+    /** The Back button (android:onClick): closes the screen without a colour. */
+    public void finishActivity(View v) {
+        finish();
+    }
 }

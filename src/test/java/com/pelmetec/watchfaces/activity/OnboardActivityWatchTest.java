@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 
 import billing.WearNodeCache;
@@ -57,6 +59,16 @@ public class OnboardActivityWatchTest {
         assertEquals(List.of("/get_msg_version_v36", "/get_msg_version", "/is_legacy_not_supported"), StandInWatch.receivedPaths());
         assertEquals("w1", WearNodeCache.INSTANCE.getWearNode().id);
         assertEquals(MobileHomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theWatchPickedOnAHomeScreenIsTriedFirst() {
+        StandInWatch.setWatches("w1", "Watch One", "w2", "Watch Two");
+        RuntimeEnvironment.getApplication().getSharedPreferences("pelmetec_prefs", Context.MODE_PRIVATE).edit()
+                .putString("PRIORITY_NODE_ID", "w2").commit();
+        Robolectric.buildActivity(OnboardActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("w2", WearNodeCache.INSTANCE.getWearNode().id);
     }
 
     @Test
