@@ -2,6 +2,7 @@ package com.pelmetec.watchfaces.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
 
 import app.dispatch4.BillingClient;
 import billing.BillingManager;
@@ -81,6 +85,28 @@ public class FaceListActivityTest {
         // the apply is logged to the analytics stand-in
         java.util.List<a7_2.Event> events = FirebaseAnalytics.getInstance(list).a.events;
         assertEquals("set_face_legacy", events.get(events.size() - 1).name);
+    }
+
+    @Test
+    public void savedEditUpdatesTheListedFace() {
+        BillingManager.purchasedSkus.add("watch_faces_pro");
+        FaceListActivity list = open(1);
+        list.findViewById(R.id.edit_btn).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(list).getNextStartedActivityForResult();
+        MobileEditActivity editor = Robolectric.buildActivity(MobileEditActivity.class, request.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        editor.findViewById(R.id.save_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        int previews = Collections.frequency(StandInWatch.receivedPaths(), "/set_preview_face");
+
+        shadowOf(list).receiveResult(request.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The saved copy takes the listed face's place and is previewed on the watch.
+        assertEquals(1, list.faceAdapter.faces.size());
+        assertSame(list.faceData, list.faceAdapter.faces.get(0));
+        assertTrue(list.faceData.getModified() > 0);
+        assertEquals(previews + 1, Collections.frequency(StandInWatch.receivedPaths(), "/set_preview_face"));
     }
 
     @Test

@@ -100,4 +100,15 @@ public class FaceData implements Serializable {
     public long getModified() {
         return modified;
     }
+
+    /** One face is one id: a copy that came back from another screen equals the listed face. */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof FaceData && ((FaceData) o).id == id;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(id);
+    }
 }
