@@ -1,5 +1,6 @@
 package adapters;
 
+import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +11,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelmetec.watchfaces.R;
+import com.pelmetec.watchfaces.activity.AddColorActivity;
 import com.pelmetec.watchfaces.activity.MobileEditActivity;
 import com.pelmetec.watchfaces.commons.data.ColorPref;
 
@@ -24,12 +26,15 @@ import app.ui.dialog.ClickDispatcher;
  * The editor's colour grid: with hasCustom first the "add a colour" entry (id Integer.MIN_VALUE),
  * then the plain colours and the gradients of the property's colour lists. Each item is a round
  * swatch; its clicks go to ClickDispatcher's colour role over the shared ColorPickerState, which
- * takes the launcher, options and callback the editor sets after construction.
+ * takes the launcher, options and callback the editor sets after construction. A long click on a
+ * kept colour (ClickDispatcher's click on the selected one) opens it in AddColorActivity, action 2.
  */
 public final class ColorGridAdapter extends RecyclerView.Adapter<FaceViewHolder> {
     public final MobileEditActivity editor;
     public final ArrayList colorPrefs = new ArrayList();
     public final ColorPickerState state;
+    /** The kept colours; where "+" is offered, a long click on one opens it in AddColorActivity. */
+    public final List kept;
     public ActivityResultLauncher launcher;
     public int[] options;
     public retrofit2.s_2 callback;
@@ -43,6 +48,7 @@ public final class ColorGridAdapter extends RecyclerView.Adapter<FaceViewHolder>
         }
         colorPrefs.addAll(solidColors);
         colorPrefs.addAll(gradients);
+        kept = hasCustom ? editor.prefs.keptColors() : new ArrayList();
         state = new ColorPickerState(editor);
         state.selectedColor = selectedColor;
     }
@@ -88,5 +94,15 @@ public final class ColorGridAdapter extends RecyclerView.Adapter<FaceViewHolder>
             if (selected) state.selectedView = item;
         }
         item.setOnClickListener(new ClickDispatcher(state, color, holder, item, 3));
+        int keptPosition = kept.indexOf(color);
+        item.setOnLongClickListener(keptPosition < 0 ? null : v -> {
+            Intent intent = new Intent(editor, AddColorActivity.class);
+            intent.putExtra("position", keptPosition);
+            intent.putExtra("action", 2);
+            intent.putExtra("colorPref", color);
+            intent.putExtra("supportedCategories", options);
+            launcher.launch(intent);
+            return true;
+        });
     }
 }

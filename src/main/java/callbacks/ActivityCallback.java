@@ -11,13 +11,16 @@ import com.pelmetec.watchfaces.activity.MobileHomeActivityV36;
 import com.pelmetec.watchfaces.commons.data.ColorPref;
 import com.pelmetec.watchfaces.commons.data.MwfData;
 
+import java.util.ArrayList;
+
 import app.pelmetec.support.MwfListAdapter;
 
 /**
- * Screen results. Kind 28: the editor's colour screen; a saved colour (action 1 or 2) becomes the
- * selected property's colour, and the editor and preview are redrawn. Kind 29: the V36 home
- * screen's push result; the pushed face is now the one on the watch, so its row and the row
- * active before are redrawn.
+ * Screen results. Kind 28: the editor's colour screen; a colour saved there is kept (action 1
+ * adds it, action 2 changes the kept colour at "position") and becomes the selected property's
+ * colour, action 3 deletes the kept colour at "position"; the editor and preview are redrawn.
+ * Kind 29: the V36 home screen's push result; the pushed face is now the one on the watch, so
+ * its row and the row active before are redrawn.
  */
 public final class ActivityCallback implements ActivityResultCallback<Object> {
     public final int kind;
@@ -35,11 +38,17 @@ public final class ActivityCallback implements ActivityResultCallback<Object> {
         if (activityResult.getResultCode() != Activity.RESULT_OK || data == null) return;
         if (kind == 28) {
             MobileEditActivity editor = (MobileEditActivity) owner;
-            if (data.getIntExtra("action", 0) != 3) {
-                editor.selectedPreference.putColor(editor.selectedProperty, (ColorPref) data.getSerializableExtra("colorPref"));
-                editor.inflateEditor();
-                editor.updatePreview(true);
-            }
+            int action = data.getIntExtra("action", 0);
+            ColorPref color = (ColorPref) data.getSerializableExtra("colorPref");
+            ArrayList<ColorPref> kept = editor.prefs.keptColors();
+            int position = data.getIntExtra("position", 0);
+            if (action == 1) kept.add(color);
+            else if (action == 2) kept.set(position, color);
+            else kept.remove(position);
+            editor.prefs.putKeptColors(kept);
+            if (action != 3) editor.selectedPreference.putColor(editor.selectedProperty, color);
+            editor.inflateEditor();
+            if (action != 3) editor.updatePreview(true);
             return;
         }
         MwfListAdapter grid = ((MobileHomeActivityV36) owner).faceState;

@@ -46,7 +46,8 @@ public final class EventInterceptor {
 
     /**
      * The colours of the given colour lists, in list order: plain colours when solid, otherwise
-     * the gradients. List 1 is the preset palette; unknown lists add nothing.
+     * the gradients. List 1 (what the editor makes of the "+" list 3) is the preset palette, then
+     * the kept colours; unknown lists add nothing.
      */
     public java.util.ArrayList createColorList(int[] lists, boolean solid) {
         java.util.ArrayList colors = new java.util.ArrayList();
@@ -57,7 +58,24 @@ public final class EventInterceptor {
             } else {
                 for (int[] gradient : PRESET_GRADIENTS) colors.add(new com.pelmetec.watchfaces.commons.data.ColorPref(gradient, android.graphics.drawable.GradientDrawable.Orientation.TL_BR));
             }
+            for (com.pelmetec.watchfaces.commons.data.ColorPref kept : keptColors()) {
+                if ((kept.getType() != com.pelmetec.watchfaces.commons.data.ColorPref.TYPE_GRADIENT) == solid) colors.add(kept);
+            }
         }
         return colors;
+    }
+
+    /** The preferences key of the colours saved in the add-colour screen, a JSON array. */
+    public static final String KEPT_COLORS = "KEPT_COLORS";
+
+    /** The colours saved in the add-colour screen, oldest first. */
+    public java.util.ArrayList<com.pelmetec.watchfaces.commons.data.ColorPref> keptColors() {
+        String json = sharedPreferences.getString(KEPT_COLORS, "[]");
+        return new java.util.ArrayList<>(java.util.Arrays.asList(
+                new com.google.gson.Gson().fromJson(json, com.pelmetec.watchfaces.commons.data.ColorPref[].class)));
+    }
+
+    public void putKeptColors(java.util.List<com.pelmetec.watchfaces.commons.data.ColorPref> colors) {
+        sharedPreferences.edit().putString(KEPT_COLORS, new com.google.gson.Gson().toJson(colors)).apply();
     }
 }

@@ -51,6 +51,8 @@ public class AddColorActivity extends n.j_2 {
         textHexColor.setOnEditorActionListener(new EditorActionListener(this));
         findViewById(R.id.save_btn).setOnClickListener(new ColorConfirmListener(this, 0));
         findViewById(R.id.delete_btn).setOnClickListener(new ColorConfirmListener(this, 1));
+        // A new colour (action 1) is not kept yet, so there is nothing to delete.
+        findViewById(R.id.delete_btn).setVisibility(action == 1 ? View.GONE : View.VISIBLE);
         int[] swatches = {R.id.color_1, R.id.color_2, R.id.color_3};
         for (int i = 0; i < swatches.length; i++) {
             final int index = i;

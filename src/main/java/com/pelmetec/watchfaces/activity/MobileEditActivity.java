@@ -277,8 +277,9 @@ public class MobileEditActivity extends WearSyncActivity {
             // Four colors per row.
             colorGrid.setLayoutManager(new GridLayoutManager(this, 4));
             ColorPref selectedColor = selectedPreference.getColor(selectedProperty, null);
-            int[] colorIds = meta.colors;
-            // The first entry of type 3 is turned into type 1 and marks the custom color option
+            int[] colorIds = meta.colors.clone();
+            // The first entry of type 3 is turned into type 1 and marks the custom color option.
+            // The rules are shared between visits, so this works on a copy.
             boolean[] hasCustom = new boolean[1];
             for (int c = 0; c < colorIds.length; c++) {
                 if (colorIds[c] == 3) {

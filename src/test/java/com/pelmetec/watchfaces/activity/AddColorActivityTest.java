@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -24,11 +25,11 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class AddColorActivityTest {
 
-    /** Opened as the editor's colour grid opens it for the "add a colour" entry. */
-    private static AddColorActivity open(ColorPref colorPref) {
+    /** Opened as the editor's colour grid opens it: action 1 for the "add a colour" entry, 2 for a kept colour. */
+    private static AddColorActivity open(ColorPref colorPref, int action) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddColorActivity.class)
                 .putExtra("position", 0)
-                .putExtra("action", 1)
+                .putExtra("action", action)
                 .putExtra("colorPref", colorPref)
                 .putExtra("supportedCategories", new int[]{0, 4});
         return Robolectric.buildActivity(AddColorActivity.class, intent).setup().get();
@@ -36,7 +37,7 @@ public class AddColorActivityTest {
 
     @Test
     public void typedHexColourIsSaved() {
-        AddColorActivity activity = open(new ColorPref(Color.RED, 0));
+        AddColorActivity activity = open(new ColorPref(Color.RED, 0), 1);
         EditText hex = activity.findViewById(R.id.hex_color_et);
         hex.setText("#00FF00");
         hex.onEditorAction(EditorInfo.IME_ACTION_DONE);
@@ -52,7 +53,7 @@ public class AddColorActivityTest {
     @Test
     public void gradientColourGoesIntoTheChosenSlot() {
         AddColorActivity activity = open(new ColorPref(new int[]{Color.RED, Color.GREEN, Color.BLUE},
-                GradientDrawable.Orientation.TOP_BOTTOM));
+                GradientDrawable.Orientation.TOP_BOTTOM), 1);
         activity.findViewById(R.id.color_2).performClick();
         EditText hex = activity.findViewById(R.id.hex_color_et);
         hex.setText("#FFFFFF");
@@ -65,7 +66,8 @@ public class AddColorActivityTest {
 
     @Test
     public void deleteReturnsTheColourWithActionThree() {
-        AddColorActivity activity = open(new ColorPref(Color.RED, 0));
+        assertEquals(View.GONE, open(new ColorPref(Color.RED, 0), 1).findViewById(R.id.delete_btn).getVisibility());
+        AddColorActivity activity = open(new ColorPref(Color.RED, 0), 2);
         activity.findViewById(R.id.delete_btn).performClick();
         Intent result = shadowOf(activity).getResultIntent();
         assertEquals(3, result.getIntExtra("action", 0));

@@ -1,6 +1,7 @@
 package com.pelmetec.watchfaces.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,23 +63,67 @@ public class MobileEditActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void colourChoiceIsPreviewedAndPushedToTheWatch() {
+    /** Selects the tab of the n-th colour property and lays out its colour grid. */
+    private RecyclerView colourTab(int n) {
         TabLayout tabs = editor.findViewById(R.id.group_tabs);
         assertTrue(tabs.getTabCount() > 0);
-        // The first colour property's tab opens the colour grid.
         for (Map.Entry entry : (Iterable<Map.Entry>) ((LinkedHashMap) editor.editorGroups.source).entrySet()) {
-            if (((ValueRule) entry.getValue()).type == ValueRule.COLOR) {
+            if (((ValueRule) entry.getValue()).type == ValueRule.COLOR && n-- == 0) {
                 for (int t = 0; t < tabs.getTabCount(); t++) {
                     if (entry.getKey().equals(tabs.getTabAt(t).getTag())) tabs.getTabAt(t).select();
                 }
                 break;
             }
         }
+        return grid();
+    }
+
+    private RecyclerView grid() {
         RecyclerView grid = editor.findViewById(R.id.color_grid);
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 1080, 1920);
+        return grid;
+    }
+
+    /** Runs the add-colour screen that the editor started, clicks its button and hands its result back. */
+    private void answerColourScreen(int button, String hex) {
+        Intent request = shadowOf(editor).getNextStartedActivityForResult().intent;
+        AddColorActivity screen = Robolectric.buildActivity(AddColorActivity.class, request).setup().get();
+        if (hex != null) {
+            EditText field = screen.findViewById(R.id.hex_color_et);
+            field.setText(hex);
+            field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        }
+        screen.findViewById(button).performClick();
+        shadowOf(editor).receiveResult(request, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void addedColourStaysInTheGridUntilDeleted() {
+        colourTab(0).getChildAt(0).performClick();
+        answerColourScreen(R.id.save_btn, "#123456");
+        ColorPref added = new ColorPref(0xFF123456, 0);
+        assertEquals(added, editor.selectedPreference.getColor(editor.selectedProperty, null));
+
+        // Another colour tab and back: the "+" tile and the added colour are still offered.
+        colourTab(1);
+        ColorGridAdapter adapter = (ColorGridAdapter) colourTab(0).getAdapter();
+        assertEquals(Integer.MIN_VALUE, ((ColorPref) adapter.colorPrefs.get(0)).getId());
+        assertTrue(adapter.colorPrefs.contains(added));
+
+        // A click on the selected colour is a long click: the kept colour opens, its Delete removes it.
+        RecyclerView grid = grid();
+        grid.findViewHolderForAdapterPosition(adapter.colorPrefs.indexOf(added)).itemView.performClick();
+        answerColourScreen(R.id.delete_btn, null);
+        assertFalse(((ColorGridAdapter) grid().getAdapter()).colorPrefs.contains(added));
+        assertTrue(editor.prefs.keptColors().isEmpty());
+    }
+
+    @Test
+    public void colourChoiceIsPreviewedAndPushedToTheWatch() {
+        RecyclerView grid = colourTab(0);
         ColorGridAdapter adapter = (ColorGridAdapter) grid.getAdapter();
         int position = grid.getChildAdapterPosition(grid.getChildAt(2));
         ColorPref chosen = (ColorPref) adapter.colorPrefs.get(position);
