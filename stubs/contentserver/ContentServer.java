@@ -106,7 +106,8 @@ public final class ContentServer {
                     send(ex, 404, "text/plain", "no such file".getBytes(StandardCharsets.UTF_8));
                 } else if (file.getName().endsWith(".apk") && !"com.android.vending".equals(token)) {
                     // Face packages go only to an app installed from the store: the token names its
-                    // installer. Any other token (the App Check stand-in's placeholder) is refused.
+                    // installer (as the download's check and App Check attest it). Any other token
+                    // (App Check's placeholder) is refused.
                     send(ex, 401, "text/plain", "install token refused".getBytes(StandardCharsets.UTF_8));
                 } else {
                     String type = file.getName().endsWith(".png") ? "image/png" : "application/vnd.android.package-archive";

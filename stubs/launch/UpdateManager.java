@@ -1,15 +1,28 @@
-// Stand-in for Play app update's AppUpdateManager (no update is ever available here) under the short name the merged callbacks use (not served
-// here): only the members the first commit's files call. It is the same manager that
-// appupdate.UpdateManager stands for, as the update check's listener reads it.
+// Stand-in for Play app update's AppUpdateManager under the short name the merged callbacks use:
+// the same manager that appupdate.UpdateManager stands for, as the update check's listener reads
+// it. The update info comes from the served manager.
 package launch;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
+
+import appupdate.UpdateInfo;
 import tasks.ContinuationTask;
 
 public class UpdateManager extends appupdate.UpdateManager {
-    /** The update info is a service not rebuilt: the task fails. */
+    public UpdateManager(AppUpdateManager manager) {
+        super(manager);
+    }
+
+    /** The served manager's update info, or its failure. */
     public ContinuationTask requestUpdateInfo() {
         ContinuationTask task = new ContinuationTask();
-        task.setException(new IllegalStateException("App updates are not available"));
+        manager.getAppUpdateInfo().addOnCompleteListener(info -> {
+            if (info.isSuccessful()) {
+                task.setResult(new UpdateInfo(manager, info.getResult()));
+            } else {
+                task.setException(info.getException());
+            }
+        });
         return task;
     }
 }

@@ -1,9 +1,9 @@
-// Stand-in for Play Core's request task to the Play Store's in-app review service. The service's
-// protocol is not rebuilt here, so the request fails as with no Play Store (error -1).
+// Stand-in for Play Core's request task to the Play Store's in-app review service: the request for
+// a review flow goes to the served review manager of its client, and its answer (the flow's
+// ReviewInfo, or the manager's failure) completes the request's task.
 package playcore;
 
-import com.google.android.play.core.review.ReviewException;
-
+import review.ReviewDataImpl;
 import review.ReviewRequestListener;
 import tasks.TaskSource;
 
@@ -22,6 +22,12 @@ public final class ServiceTask implements Runnable {
 
     @Override
     public void run() {
-        source.task.setException(new ReviewException(-1));
+        listener.client.manager.requestReviewFlow().addOnCompleteListener(task -> {
+            if (task.isSuccessful()) {
+                source.task.setResult(new ReviewDataImpl(task.getResult()));
+            } else {
+                source.task.setException(task.getException());
+            }
+        });
     }
 }

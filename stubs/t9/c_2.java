@@ -1,5 +1,5 @@
 // Stand-in for Firebase App Check's getToken continuation under its shrunk name: a gives the
-// token result of its App Check.
+// token result of its App Check (its attested token).
 package t9;
 
 import download.FetchResult;
@@ -12,6 +12,6 @@ public final class c_2 {
     }
 
     public FetchResult a() {
-        return new FetchResult(d_2.PLACEHOLDER_TOKEN);
+        return new FetchResult(appCheck.token());
     }
 }

@@ -1,7 +1,13 @@
 // Stand-in for Firebase App Check (DefaultFirebaseAppCheck) under its shrunk name: j is its cached
 // token task, h its light executor; j.g(h, new c_2(this)) is getToken: a task of the token result
-// (download.FetchResult). The App Check service is not rebuilt: the token is its placeholder.
+// (download.FetchResult). The attestation service is not rebuilt: it attests that the app came from
+// the store where the app's installer is the Play Store (download.DownloadTask's check), and its
+// token then names that installer; otherwise the token is App Check's placeholder.
 package t9;
+
+import android.app.ActivityThread;
+import android.content.Context;
+import android.content.pm.PackageManager;
 
 import java.util.concurrent.Executor;
 
@@ -11,6 +17,7 @@ import tasks.ContinuationTask;
 public final class d_2 {
     /** The token App Check gives while no attestation provider answers. */
     public static final String PLACEHOLDER_TOKEN = "eyJlcnJvciI6IlVOS05PV05fRVJST1IifQ==";
+    static final String PLAY_STORE = "com.android.vending";
 
     public final TokenTask j = new TokenTask();
     public final Executor h = Runnable::run;
@@ -22,5 +29,18 @@ public final class d_2 {
             executor.execute(() -> result.setResult(continuation.a()));
             return result;
         }
+    }
+
+    /** The attested token: the Play Store for an app it installed, else the placeholder. */
+    String token() {
+        // the app's context, which FirebaseApp takes at process start: the process's application
+        Context context = ActivityThread.currentApplication();
+        String installer;
+        try {
+            installer = context.getPackageManager().getInstallSourceInfo(context.getPackageName()).getInstallingPackageName();
+        } catch (PackageManager.NameNotFoundException e) {
+            installer = null;
+        }
+        return PLAY_STORE.equals(installer) ? installer : PLACEHOLDER_TOKEN;
     }
 }

@@ -2,14 +2,15 @@
 // service binder the phone's wearable client binds to. It lists the connected watches (one stand-in
 // watch by default), takes the phone's messages for that watch, and answers each request message
 // with a reply built from it (same request id and version, marked as a response), delivered to the
-// phone's message listeners from the watch's node. It opens channels to the watch and takes the files
-// sent on them. Calls and replies go through real parcels in the
-// SafeParcel layout the client's creators read.
+// phone's message listeners from the watch's node. It keeps the settings the phone sets. It opens
+// channels to the watch and takes the files sent on them, and holds the face package last pushed.
+// Calls and replies go through real parcels in the SafeParcel layout the client's creators read.
 //
 // The watch is chosen by the system property "standin.watch": "<id>" or "<id>|<name>" for one watch
 // (several joined by commas), "none" for no watch; unset gives id "standin-watch-1", name "Stand-in
 // Watch". A test or launcher may call setWatch(id, name) or setWatches(id, name, id2, name2 ...)
-// instead (a null id: no watch); reset() drops all state.
+// instead (a null id: no watch); reset() drops all state. The wear version its face app reports is
+// 2, or the system property "standin.wear_version".
 package watch;
 
 import android.content.Context;
@@ -28,13 +29,19 @@ import com.pelmetec.watchfaces.commons.utils.messaging.MsgRequest;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 
 import faces.FaceRegistry;
 import faces.WatchFaceRenderer;
@@ -77,6 +84,8 @@ public final class StandInWatch extends Binder {
     static final String CAPABILITY_CHANGED = "com.google.android.gms.wearable.CAPABILITY_CHANGED";
     // WearableStatusCodes.TARGET_NODE_NOT_CONNECTED.
     static final int TARGET_NODE_NOT_CONNECTED = 4000;
+    // The channel path the phone pushes face packages on (the buy screen's previews go on another).
+    static final String FACE_PACKAGE_CHANNEL = "/chnl_mwf_pkg";
 
     private static StandInWatch instance;
     private static final HashMap<String, Object> answers = new HashMap<>();
@@ -96,6 +105,9 @@ public final class StandInWatch extends Binder {
     private final LinkedHashMap<Long, FaceData> faces = new LinkedHashMap<>();
     private long liveFaceId = -1;
     private long nextFaceId = 1;
+    // The face package last pushed on the face package channel: its package name and version.
+    private String facePackage;
+    private int faceVersion;
 
     private StandInWatch() {
         attachInterface(null, SERVICE);
@@ -291,19 +303,30 @@ public final class StandInWatch extends Binder {
             }
             case SEND_FILE: {
                 String token = data.readString();
+                String[] channel;
+                synchronized (this) {
+                    channel = channels.get(token);
+                }
                 long size = -1;
+                String[] pushed = null;
                 if (data.readInt() != 0) {
-                    try (android.os.ParcelFileDescriptor file = android.os.ParcelFileDescriptor.CREATOR.createFromParcel(data)) {
+                    android.os.ParcelFileDescriptor file = android.os.ParcelFileDescriptor.CREATOR.createFromParcel(data);
+                    try (InputStream in = new android.os.ParcelFileDescriptor.AutoCloseInputStream(file)) {
                         size = file.getStatSize();
+                        if (channel != null && FACE_PACKAGE_CHANNEL.equals(channel[1])) {
+                            pushed = manifestOf(in);
+                        }
                     } catch (java.io.IOException e) {
                         size = -1;
                     }
                 }
-                String[] channel;
                 synchronized (this) {
-                    channel = channels.get(token);
                     if (channel != null) {
                         files.add(size);
+                    }
+                    if (pushed != null) {
+                        facePackage = pushed[0];
+                        faceVersion = Integer.parseInt(pushed[1]);
                     }
                 }
                 status(callback, CB_COUNTER_VALUE, channel == null ? TARGET_NODE_NOT_CONNECTED : 0);
@@ -355,8 +378,9 @@ public final class StandInWatch extends Binder {
     }
 
     // What the watch answers: message version 2 for the V36 check (53 for the legacy one), the stored
-    // value of a setting (false or 100 until set), 1 for a change it applied (true for applying or
-    // previewing a downloaded face or a reset, whose callers read a flag), its face app's data (wear version 2),
+    // value of a setting (false or 5 until set), 1 for a change it applied (true for applying or
+    // previewing a downloaded face or a reset, whose callers read a flag), its face app's data (the
+    // face package last pushed, wear version 2 unless "standin.wear_version" says otherwise),
     // its faces (a new face's id for an add), default screen details, nothing for the rest.
     private Object replyData(String path, Object data) {
         synchronized (StandInWatch.class) {
@@ -385,22 +409,16 @@ public final class StandInWatch extends Binder {
                     return settings.containsKey(data) ? settings.get(data) : Boolean.FALSE;
                 }
             case "/get_int_settings":
+                // on the app's brightness scale (1 to 10), where the faces draw 5 until one is set
                 synchronized (this) {
-                    return settings.containsKey(data) ? settings.get(data) : 100;
+                    return settings.containsKey(data) ? settings.get(data) : 5;
                 }
             case "/set_bool_settings":
             case "/set_int_settings":
-                if (data instanceof Map) {
-                    synchronized (this) {
-                        settings.putAll((Map) data);
-                    }
-                } else if (data instanceof android.os.Bundle) {
-                    android.os.Bundle extras = (android.os.Bundle) data;
-                    synchronized (this) {
-                        for (String key : extras.keySet()) {
-                            settings.put(key, extras.get(key));
-                        }
-                    }
+                // the setting's name (3) and value (4)
+                ValueMap setting = (ValueMap) data;
+                synchronized (this) {
+                    settings.put(String.valueOf(setting.get(3)), setting.get(4));
                 }
                 return 1;
             case "/set_live_face":
@@ -418,8 +436,15 @@ public final class StandInWatch extends Binder {
             case "/set_limited_live_face":
                 return 1;
             case "/get_mwf_data":
-                // the watch's face app: the wear version that the phone's face list is filtered by
-                return new com.google.gson.Gson().fromJson("{\"wearVersion\":2}", com.pelmetec.watchfaces.commons.data.MwfData.class);
+                // the watch's face app: the face package last pushed to it, and the wear version
+                // that the phone's face list is filtered by
+                com.google.gson.JsonObject app = new com.google.gson.JsonObject();
+                synchronized (this) {
+                    app.addProperty("packageName", facePackage);
+                    app.addProperty("apkVersion", faceVersion);
+                }
+                app.addProperty("wearVersion", Integer.getInteger("standin.wear_version", 2));
+                return new com.google.gson.Gson().fromJson(app, com.pelmetec.watchfaces.commons.data.MwfData.class);
             default:
                 return null;
         }
@@ -457,6 +482,21 @@ public final class StandInWatch extends Binder {
             default:
                 return faces.remove(data) != null ? 1 : 0;
         }
+    }
+
+    // The package name and version code an apk's manifest declares (the stand-in content server's
+    // packages carry it as text), or null when it has none.
+    private static String[] manifestOf(InputStream apk) throws java.io.IOException {
+        ZipInputStream zip = new ZipInputStream(apk);
+        for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
+            if ("AndroidManifest.xml".equals(entry.getName())) {
+                String manifest = new String(zip.readAllBytes(), StandardCharsets.UTF_8);
+                Matcher name = Pattern.compile("package=\"([^\"]+)\"").matcher(manifest);
+                Matcher version = Pattern.compile("android:versionCode=\"(\\d+)\"").matcher(manifest);
+                return name.find() ? new String[]{name.group(1), version.find() ? version.group(1) : "0"} : null;
+            }
+        }
+        return null;
     }
 
     private FaceData defaultFace(int rendererId) {

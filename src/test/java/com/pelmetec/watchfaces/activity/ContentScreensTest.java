@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.google.gson.Gson;
 import com.pelmetec.watchfaces.R;
 import com.pelmetec.watchfaces.commons.data.MwfData;
@@ -32,6 +33,7 @@ import contentserver.ContentServer;
 import holders.HolderFactory;
 import home.ContentApi;
 import prefs.DataItemEvent;
+import updates.UpdateManagers;
 import watch.StandInWatch;
 
 /** The content screens against the stand-in content server. */
@@ -55,6 +57,7 @@ public class ContentScreensTest {
     @After
     public void tearDown() {
         server.stop();
+        UpdateManagers.use(null);
         HolderFactory.instance = null;
         ConfigHolder.instance = null;
     }
@@ -107,10 +110,47 @@ public class ContentScreensTest {
     }
 
     @Test
+    public void pushedFaceIsMarkedAppliedOnTheV36Home() throws Exception {
+        openPush("com.android.vending");
+        settle(() -> StandInWatch.receivedPaths().contains("/set_live_face"));
+        MobileHomeActivityV36 home = Robolectric.buildActivity(MobileHomeActivityV36.class).setup().get();
+        RecyclerView grid = home.findViewById(R.id.faces_grid);
+        settle(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        // the row after the header is Pelmetec Classic, whose package (version 3) the watch now holds
+        TextView install = grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.install_btn);
+        assertEquals("Applied", install.getText().toString());
+    }
+
+    @Test
+    public void v36HomesDailyUpdateCheckStartsTheServedManagersUpdate() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences(ContentApi.PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putBoolean("IS_MWF_MSG_SHOWN", true).putBoolean("IS_FEEDBACK_SHOWN", true).commit();
+        FakeAppUpdateManager updates = new FakeAppUpdateManager(RuntimeEnvironment.getApplication());
+        updates.setUpdateAvailable(2);
+        UpdateManagers.use(updates);
+        MobileHomeActivityV36 home = Robolectric.buildActivity(MobileHomeActivityV36.class).setup().get();
+        RecyclerView grid = home.findViewById(R.id.faces_grid);
+        settle(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(updates.isImmediateFlowVisible());
+    }
+
+    @Test
+    public void buyScreensPreviewOfAnAppFromPlayReachesTheWatch() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(context.getPackageManager()).setInstallSourceInfo(context.getPackageName(), "com.android.vending", "com.android.vending");
+        MwfBuyActivity buy = openBuy();
+        buy.findViewById(R.id.preview_btn).performClick();
+        settle(() -> !StandInWatch.receivedFiles().isEmpty());
+        assertEquals(new java.io.File(ContentServer.DEFAULT_DIR, "files/classic.apk").length(), (long) StandInWatch.receivedFiles().get(0));
+    }
+
+    @Test
     public void buyScreensPreviewWithoutAnAttestedAppIsRefused() throws Exception {
-        MwfData face = new Gson().fromJson("{\"appName\":\"Pelmetec Classic\",\"skuId\":\"face_one\",\"apkUrl\":\"" + baseUrl + "files/classic.apk\"}", MwfData.class);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MwfBuyActivity.class).putExtra("mwfData", face);
-        MwfBuyActivity buy = Robolectric.buildActivity(MwfBuyActivity.class, intent).setup().get();
+        MwfBuyActivity buy = openBuy();
         buy.findViewById(R.id.preview_btn).performClick();
         View progress = buy.findViewById(R.id.preview_progress);
         settle(() -> progress.getVisibility() == View.GONE);
@@ -150,6 +190,13 @@ public class ContentScreensTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.no_internet_view).getVisibility());
         assertEquals(View.VISIBLE, wff.findViewById(R.id.no_internet_view).getVisibility());
         assertEquals(push.getString(R.string.error_msg), ((TextView) push.findViewById(R.id.progress_tv)).getText().toString());
+    }
+
+    // The buy screen for the catalogue's first face.
+    private MwfBuyActivity openBuy() {
+        MwfData face = new Gson().fromJson("{\"appName\":\"Pelmetec Classic\",\"skuId\":\"face_one\",\"apkUrl\":\"" + baseUrl + "files/classic.apk\"}", MwfData.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MwfBuyActivity.class).putExtra("mwfData", face);
+        return Robolectric.buildActivity(MwfBuyActivity.class, intent).setup().get();
     }
 
     // The push screen as the V36 home opens it for the catalogue's first face, in an app installed by installer.

@@ -2,16 +2,22 @@ package com.pelmetec.watchfaces.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
+import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.play.core.review.testing.FakeReviewManager;
 import com.pelmetec.watchfaces.R;
 
 import org.junit.Before;
@@ -23,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import billing.WearNodeCache;
 import prefs.DataItemEvent;
+import review.ReviewClient;
 import watch.StandInWatch;
 
 /** Settings and feedback, opened as the home screen opens them. */
@@ -36,6 +43,7 @@ public class SmallScreensTest {
     @Before
     public void pairWatch() {
         StandInWatch.reset();
+        ReviewClient.use(null);
         WearNodeCache.INSTANCE.put(new DataItemEvent(StandInWatch.DEFAULT_ID, StandInWatch.DEFAULT_NAME, 1, true), "WEAR_NODE");
     }
 
@@ -52,6 +60,23 @@ public class SmallScreensTest {
 
         assertTrue(StandInWatch.receivedPaths().contains("/set_bool_settings"));
         assertTrue(prefs().getBoolean("GRAYSCALE_AMBIENT", false));
+    }
+
+    @Test
+    public void settingsShowWhatTheyLastSetAfterReopening() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // a fresh watch's brightness lies on the app's scale of 1 to 10
+        assertEquals("50%", ((TextView) settings.findViewById(R.id.aod_brightness_val)).getText().toString());
+        ((SeekBar) settings.findViewById(R.id.aod_brightness_seek)).setProgress(7);
+        ((SwitchCompat) settings.findViewById(R.id.hide_comp_ambient_switch)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        SettingsActivity reopened = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("80%", ((TextView) reopened.findViewById(R.id.aod_brightness_val)).getText().toString());
+        assertEquals(7, ((SeekBar) reopened.findViewById(R.id.aod_brightness_seek)).getProgress());
+        assertTrue(((SwitchCompat) reopened.findViewById(R.id.hide_comp_ambient_switch)).isChecked());
     }
 
     @Test
@@ -80,5 +105,23 @@ public class SmallScreensTest {
         assertTrue(feedback.isFinishing());
         android.content.Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(store.getDataString().endsWith(feedback.getPackageName()));
+    }
+
+    @Test
+    public void ratingsReviewRequestGoesThroughTheServedReviewManager() {
+        Context context = RuntimeEnvironment.getApplication();
+        PackageInfo store = new PackageInfo();
+        store.packageName = "com.android.vending";
+        shadowOf(context.getPackageManager()).installPackage(store);
+        ReviewClient.use(new FakeReviewManager(context));
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        feedback.findViewById(R.id.enjoy_pos_btn).performClick();
+        feedback.findViewById(R.id.rating_pos_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the review flow the manager gave is shown in Play Core's dialog
+        android.content.Intent flow = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PlayCoreDialogWrapperActivity.class.getName(), flow.getComponent().getClassName());
+        assertNotNull(flow.getParcelableExtra("confirmation_intent"));
     }
 }

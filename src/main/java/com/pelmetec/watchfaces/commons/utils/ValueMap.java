@@ -24,6 +24,10 @@ public class ValueMap implements Serializable {
         values.put(key, value);
     }
 
+    public final Object get(int key) {
+        return values.get(key);
+    }
+
     public final int getInt(int key, int defaultValue) {
         Object value = values.get(key);
         // A stored value must be an Integer, or the unboxing cast throws ClassCastException.
