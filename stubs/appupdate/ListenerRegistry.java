@@ -1,5 +1,6 @@
-// Stand-in for Play app update's listener registry under the short name the merged callbacks use (not served
-// here): only the members the first commit's files call.
+// Stand-in for Play app update's listener registry under the short name the merged callbacks use (an
+// internal of the served library, which keeps it under another name): only the members the first
+// commit's files call.
 package appupdate;
 
 import java.util.HashSet;
