@@ -1,5 +1,5 @@
-// Stand-in for Lottie's LottieFrameInfo under the short name the merged callbacks use (not served
-// here): only the members the first commit's files call.
+// Stand-in for Lottie's LottieFrameInfo under the short name the merged callbacks use (Lottie is
+// served, but lacks these shrunk members): only the members the first commit's files call.
 package frames;
 
 public class FrameInfo {

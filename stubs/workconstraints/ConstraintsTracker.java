@@ -1,5 +1,5 @@
-// Stand-in for WorkManager's WorkConstraintsTracker under the short name the merged callbacks use (not served
-// here): the tracked specs; with no constraint sources every tracked spec's constraints are met.
+// Stand-in for WorkManager's WorkConstraintsTracker under the short name the merged callbacks use (WorkManager is
+// served, but lacks these shrunk members): the tracked specs; with no constraint sources every tracked spec's constraints are met.
 package workconstraints;
 
 import android.content.Context;

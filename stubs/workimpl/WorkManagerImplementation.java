@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's WorkManagerImpl under the short name the merged callbacks use (not served here): one
+// Stand-in for WorkManager's WorkManagerImpl under the short name the merged callbacks use (WorkManager is served, but lacks these shrunk members): one
 // instance with a database of work specs kept in memory.
 package workimpl;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.work.Worker (WorkManager is not served here): A the future of the result; startWork runs
+// Stand-in for androidx.work.Worker (WorkManager is served, but lacks the shrunk members called: A): A the future of the result; startWork runs
 // doWork on the calling thread.
 package androidx.work;
 

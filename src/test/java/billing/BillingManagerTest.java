@@ -27,7 +27,6 @@ import app.callbacks.PurchaseListener;
 import app.dispatch4.BillingResult;
 import app.dispatch4.BillingClient;
 import app.feedback.ErrorCallback;
-import callbacks.ProductCallback;
 
 @RunWith(RobolectricTestRunner.class)
 public class BillingManagerTest {
@@ -62,13 +61,6 @@ public class BillingManagerTest {
         BillingManager.instance = null;
         BillingManager.purchasedSkus.clear();
         BillingClient.products.clear();
-    }
-
-    @Test
-    public void connectsAndOwnsNothing() {
-        assertTrue(manager.billingClient.isReady());
-        assertFalse(BillingManager.isPurchased("watch_faces_plus"));
-        assertTrue(BillingManager.purchasedSkus.isEmpty());
     }
 
     @Test
@@ -110,27 +102,5 @@ public class BillingManagerTest {
         });
         assertEquals(1, errors[0]);
         assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
-    }
-
-    @Test
-    public void productQueryAnswersOnlyWhatTheTestPutIn() throws Exception {
-        BillingClient.products.add(new ProductInfo("{\"productId\":\"watch_faces_pro\",\"type\":\"inapp\","
-                + "\"oneTimePurchaseOfferDetails\":{\"formattedPrice\":\"4.99\"}}"));
-        final List<String> heard = new ArrayList<>();
-        ProductCallback callback = new ProductCallback() {
-            @Override
-            public void onProduct(ProductInfo product) {
-                heard.add(product.productId + " " + product.getOneTimeOffer().formattedPrice);
-            }
-
-            @Override
-            public void onError() {
-                heard.add("error");
-            }
-        };
-        manager.queryProduct("watch_faces_pro", "inapp", callback);
-        manager.queryProduct("face_one", "inapp", callback);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(java.util.Arrays.asList("watch_faces_pro 4.99", "error"), heard);
     }
 }

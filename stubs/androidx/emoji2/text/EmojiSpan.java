@@ -1,4 +1,4 @@
-// Stand-in for androidx.emoji2.text.EmojiSpan (emoji2 is not served): the span that marks one emoji
+// Stand-in for androidx.emoji2.text.EmojiSpan (emoji2 is served, but the code calls shrunk emoji2 members it lacks, so the package is stand-ins): the span that marks one emoji
 // in a text; only its type is read here.
 package androidx.emoji2.text;
 

@@ -1,4 +1,4 @@
-// Stands in for Lottie's LottieAnimationView (com.airbnb:lottie is not served here): a plain image
+// Stands in for Lottie's LottieAnimationView (Lottie is served, but lacks the shrunk members called: z, c): a plain image
 // view; z is its drawable, whose animator c repeats the animation.
 package com.airbnb.lottie;
 

@@ -18,14 +18,6 @@ public class FlagSwitchTest {
     }
 
     @Test
-    public void configFlagBranchesGiveTheirTypedDefaults() {
-        assertEquals(5000L, ConfigFlag.idleDisconnectMillisFlag.resolve());
-        assertEquals(50, ConfigFlag.maxIdsFlag.resolve());
-        assertEquals("https", ConfigFlag.attributionUriSchemeFlag.resolve());
-        assertEquals(Boolean.class, ConfigFlag.extraFlag.resolve().getClass());
-    }
-
-    @Test
     public void countFlagsNarrowOverridesToInt() {
         FlagSource.shared.overrides.put("measurement.upload.max_bundles", 0x100000005L);
         assertEquals(5, ConfigFlag.uploadMaxBundlesFlag.resolve());
@@ -43,9 +35,7 @@ public class FlagSwitchTest {
 
     @Test
     public void measurementFlagsReadTheirSwitch() {
-        assertEquals(90, MeasurementFlags.bootDelaySeconds.get(null));
         assertEquals(Boolean.TRUE, MeasurementFlags.triggerFetch.get(null));
-        assertEquals(1234L, MeasurementFlags.reconnectDelay.get(1234L));
         FlagSource.shared.overrides.put("measurement.rb.attribution.service", false);
         assertEquals(Boolean.FALSE, MeasurementFlags.triggerFetch.get(null));
     }

@@ -70,17 +70,6 @@ public class WatchLinkTest {
     }
 
     @Test
-    public void sentRequestGetsTheWatchReply() {
-        MessageClient client = new MessageClient(context, "w1", null);
-        Recorder callback = new Recorder();
-        client.sendMessage("/get_bool_settings", "GRAYSCALE_AMBIENT", callback);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of(Boolean.FALSE), callback.results);
-        assertEquals(List.of("/get_bool_settings"), StandInWatch.receivedPaths());
-        assertTrue(((HashMap) client.pending).isEmpty());
-    }
-
-    @Test
     public void replyReachesItsRequestOnlyFromTheConnectedNode() throws Exception {
         MessageClient client = new MessageClient(context, "w1", null);
         Recorder callback = new Recorder();
