@@ -2,16 +2,16 @@ package config;
 
 import android.content.Context;
 
-import home.ContentApi;
+import api.ApiService;
 
 /**
  * Content-server requests of the face, WFF and download screens.
  */
 public final class ConfigStore {
-    public final ContentApi api;
+    public final ApiService api;
 
     public ConfigStore(Context context) {
-        this.api = ContentApi.create(context);
+        this.api = ApiService.create(context);
     }
 
     public retrofit2.c_2 loadGroups() {

@@ -15,7 +15,7 @@ public final class EventInterceptor {
 
     public EventInterceptor(Context context, int kind) {
         this.kind = kind;
-        this.sharedPreferences = context.getSharedPreferences(home.ContentApi.PREFS_NAME, Context.MODE_PRIVATE);
+        this.sharedPreferences = context.getSharedPreferences(api.ApiService.PREFS_NAME, Context.MODE_PRIVATE);
         this.owner = null;
         this.value = null;
     }

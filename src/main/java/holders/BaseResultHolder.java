@@ -5,16 +5,16 @@ import android.content.Context;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import home.ContentApi;
+import api.ApiService;
 
 /**
  * Home-screen requests to the content server.
  */
 public final class BaseResultHolder {
-    public final ContentApi api;
+    public final ApiService api;
 
     public BaseResultHolder(Context context) {
-        this.api = ContentApi.create(context);
+        this.api = ApiService.create(context);
     }
 
     /**

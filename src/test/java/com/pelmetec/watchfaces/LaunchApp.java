@@ -28,7 +28,7 @@ import java.io.FileOutputStream;
 import java.util.List;
 
 import contentserver.ContentServer;
-import home.ContentApi;
+import api.ApiService;
 
 /**
  * Not a test: starts the app from one command, excluded from the normal run by surefire's excludes.
@@ -48,8 +48,8 @@ public class LaunchApp {
         ContentServer server = new ContentServer(0).start();
         try {
             Context context = RuntimeEnvironment.getApplication();
-            context.getSharedPreferences(ContentApi.PREFS_NAME, Context.MODE_PRIVATE).edit()
-                    .putString(ContentApi.BASE_URL_KEY, server.baseUrl()).commit();
+            context.getSharedPreferences(ApiService.PREFS_NAME, Context.MODE_PRIVATE).edit()
+                    .putString(ApiService.BASE_URL_KEY, server.baseUrl()).commit();
             System.out.println("Content server: " + server.baseUrl());
 
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());

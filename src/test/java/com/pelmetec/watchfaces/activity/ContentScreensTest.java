@@ -30,7 +30,7 @@ import billing.WearNodeCache;
 import config.ConfigHolder;
 import contentserver.ContentServer;
 import holders.HolderFactory;
-import home.ContentApi;
+import api.ApiService;
 import prefs.DataItemEvent;
 import watch.StandInWatch;
 
@@ -44,8 +44,8 @@ public class ContentScreensTest {
     public void setUp() throws Exception {
         server = new ContentServer(0).start();
         Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences(ContentApi.PREFS_NAME, Context.MODE_PRIVATE).edit()
-                .putString(ContentApi.BASE_URL_KEY, baseUrl = server.baseUrl()).commit();
+        context.getSharedPreferences(ApiService.PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putString(ApiService.BASE_URL_KEY, baseUrl = server.baseUrl()).commit();
         HolderFactory.instance = null;
         ConfigHolder.instance = null;
         StandInWatch.reset();

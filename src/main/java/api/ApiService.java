@@ -1,4 +1,4 @@
-package home;
+package api;
 
 import android.content.Context;
 import android.os.Handler;
@@ -24,7 +24,7 @@ import retrofit2.http.Url;
  * The app's content-server requests. The server's address is the CONTENT_BASE_URL preference,
  * by default this machine's loopback.
  */
-public interface ContentApi {
+public interface ApiService {
     /** The app's preferences file (retrofit2.h_2's). */
     String PREFS_NAME = "pelmetec_prefs";
     String BASE_URL_KEY = "CONTENT_BASE_URL";
@@ -48,7 +48,7 @@ public interface ContentApi {
     @GET
     Call<ResponseBody> download(@Url String url, @Header("X-Install-Token") String token);
 
-    static ContentApi create(Context context) {
+    static ApiService create(Context context) {
         String baseUrl = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
                 .getString(BASE_URL_KEY, DEFAULT_BASE_URL);
         Handler main = new Handler(Looper.getMainLooper());
@@ -57,6 +57,6 @@ public interface ContentApi {
                 .callbackExecutor(main::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
-                .create(ContentApi.class);
+                .create(ApiService.class);
     }
 }
