@@ -1,9 +1,8 @@
 // Stand-in for Play services measurement's component base (zzjd/zzil) under the short name the merged callbacks
-// use (not served here): the runtime it belongs to and its thread and init checks.
+// use (not served here): the upload controller's components' thread and init checks.
 package measurement;
 
 public class Component {
-    public Object runtime;
     public boolean initialized;
 
     public void initialize() {

@@ -4,6 +4,8 @@ package app.config;
 public class AppTaskQueue {
     public final Object owner;
     public volatile boolean on;
+    /** The upload controller's settings provider (DispatchTask kind 15). */
+    public Object provider;
 
     public AppTaskQueue(AppMeasurementContext owner) {
         this.owner = owner;

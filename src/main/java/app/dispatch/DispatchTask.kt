@@ -36,7 +36,6 @@ import clientcore.ServiceClient as BaseClient
 import common.Preconditions
 import listeners.ResultListener
 import measurement.ClientCallTask
-import measurement.ClientConnection
 import measurement.EventStore
 import measurement.MeasurementDatabase
 import app.config.AppMeasurementContext
@@ -46,9 +45,8 @@ import app.config.DelayedCallback
 import app.config.DelayedTask
 import app.config.DiagnosticsHelper
 import app.config.MeasurementFlags
-import measurement.MeasurementRuntime
+import app.config.MeasurementScheduler
 import measurement.ReportStore
-import measurement.ServiceTask
 import measurement.UploadPreferences
 import measurement.UploadStore
 import measurement.UploadTrigger
@@ -366,7 +364,7 @@ class DispatchTask(
                 measurementService.z = eventStore
                 measurementService.y = UploadTrigger(measurementService)
                 if (measurementService.M != measurementService.N) measurementService.b()
-                    .error.logArgs(measurementService.M,
+                    .error.h(measurementService.M,
                         "Not all upload components initialized", measurementService.N)
                 measurementService.H.set(true)
                 measurementService.b().info.log("UploadController is now fully initialized")
@@ -383,7 +381,6 @@ class DispatchTask(
                     // A flag value of 0 turns the cleanup off.
                     if ((maxAge.get(null) as Long) != 0L) {
                         val sqLiteDatabase: SQLiteDatabase = x2.getDatabase()
-                        val runtime = x2.runtime as MeasurementRuntime
                         // abs() means rows timestamped too far in the future are deleted too.
                         // Example: with a limit of 1000 and now = 5000, rows at 3999 and 6001 are
                         // removed.
@@ -393,9 +390,9 @@ class DispatchTask(
                             arrayOf(System.currentTimeMillis().toString(), maxAge.get(null).toString())
                         )
                         if (rowsDeleted > 0) {
-                            val logger = runtime.logger
-                            MeasurementRuntime.requireInitialized(logger)
-                            logger.info.logArg(rowsDeleted, "Deleted stale trigger uris. rowsDeleted")
+                            val logger = measurementService.b()
+                            AppMeasurementContext.ensureInitialized(logger)
+                            logger.info.g(rowsDeleted, "Deleted stale trigger uris. rowsDeleted")
                         }
                     }
                 }
@@ -408,41 +405,41 @@ class DispatchTask(
                 measurementService.N()
             }
             17 -> {
-                val measurement = target as MeasurementRuntime
+                val measurement = target as AppMeasurementContext
                 val utils = measurement.utils
-                val service = measurement.service
-                MeasurementRuntime.requireStarted(utils)
-                utils.checkOnWorkerThread()
-                // Only an eligibility value of 1 proceeds. Any earlier trigger task is cancelled
-                // before a fresh ServiceTask thread starts.
-                if (utils.getTriggerEligibility() == 1L) {
-                    MeasurementRuntime.requireActive(service)
+                val service = measurement.eventHandler
+                AppMeasurementContext.ensureReady(utils)
+                utils.checkWorker()
+                // Only a trigger mode of 1 proceeds. Any earlier trigger task is cancelled
+                // before a fresh thread hands on the waiting trigger URIs.
+                if (utils.getTriggerMode() == 1L) {
+                    AppMeasurementContext.ensureComponent(service)
                     service.y()
                     val triggerTask = service.H
                     if (triggerTask != null) {
                         triggerTask.cancel()
                     }
-                    MeasurementRuntime.requireActive(service)
+                    AppMeasurementContext.ensureComponent(service)
                     // A new thread is started for each eligible call rather than using a shared
                     // executor.
-                    Thread(ServiceTask(service, 3)).start()
+                    Thread { service.X() }.start()
                 } else {
                     val logger = measurement.logger
-                    MeasurementRuntime.requireInitialized(logger)
-                    logger.warning.log("registerTrigger called but app not eligible")
+                    AppMeasurementContext.ensureInitialized(logger)
+                    logger.warn.f("registerTrigger called but app not eligible")
                 }
             }
             12 -> {
-                val client = (target as ClientConnection).client
-                val context: Context = (client.runtime as MeasurementRuntime).context
+                val client = target as MeasurementScheduler
+                val context: Context = (client.owner as AppMeasurementContext).context
                 // Reports a disconnect for the AppMeasurementService component in this package's
                 // context.
                 client.onServiceDisconnected(ComponentName(context, "com.google.android.gms.measurement.AppMeasurementService"))
             }
             16 -> {
-                val measurement = (target as ff).b as MeasurementRuntime
-                MeasurementRuntime.requirePresent(measurement.uploadScheduler)
-                measurement.uploadScheduler.schedule(MeasurementFlags.triggerUploadDelay.get(null) as Long)
+                val measurement = (target as ff).b as AppMeasurementContext
+                AppMeasurementContext.ensureNotNull(measurement.jobs)
+                measurement.jobs.scheduleUpload(MeasurementFlags.triggerUploadDelay.get(null) as Long)
             }
 
             13 -> {
@@ -533,9 +530,9 @@ class DispatchTask(
                     contentValues.put("elapsed_time", 0L)
                     sqLiteDatabase.update("raw_events", contentValues, null, null)
                 } catch (e: SQLiteException) {
-                    val logger = (database.runtime as MeasurementRuntime).logger
-                    MeasurementRuntime.requireInitialized(logger)
-                    logger.error.logArg(e, "Failed to remove elapsed times from raw events table")
+                    val logger = (database.service as com.google.android.gms.measurement.internal.d_2).b()
+                    AppMeasurementContext.ensureInitialized(logger)
+                    logger.error.g(e, "Failed to remove elapsed times from raw events table")
                 }
             }
             27 -> {

@@ -24,19 +24,19 @@ public class d_2 {
     public int N;
     public final java.util.concurrent.atomic.AtomicBoolean H = new java.util.concurrent.atomic.AtomicBoolean();
     private final measurement.Component worker = new measurement.Component();
-    private final measurement.MeasurementRuntime.Config config = new measurement.MeasurementRuntime.Config();
-    private final measurement.Log log = new measurement.Log();
+    private final app.config.AppTaskQueue config = new app.config.AppTaskQueue(null);
+    private final app.config.LoggerInstance log = new app.config.LoggerInstance();
     public int uploadChecks;
 
     public measurement.Component d() {
         return worker;
     }
 
-    public measurement.MeasurementRuntime.Config e0() {
+    public app.config.AppTaskQueue e0() {
         return config;
     }
 
-    public measurement.Log b() {
+    public app.config.LoggerInstance b() {
         return log;
     }
 
