@@ -1,4 +1,0 @@
-package app.sync;
-
-public interface Scheduler {
-}

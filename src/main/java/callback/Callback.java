@@ -1,6 +1,0 @@
-package callback;
-
-/** Turns an API call's result into the value its task gives. */
-public interface Callback {
-    Object extractResult(com.google.android.gms.common.api.j_2 apiResult);
-}

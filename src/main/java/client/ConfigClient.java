@@ -1,4 +1,0 @@
-package client;
-
-public class ConfigClient {
-}

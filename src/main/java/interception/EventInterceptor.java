@@ -1,4 +1,0 @@
-package interception;
-
-public class EventInterceptor {
-}

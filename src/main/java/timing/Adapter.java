@@ -1,6 +1,0 @@
-package timing;
-
-/** A clock that gives the time since boot. */
-public interface Adapter {
-    long elapsedRealtime();
-}

@@ -1,0 +1,16 @@
+// Stand-in for part of the Play services wearable client (play-services-wearable, not served).
+package prefs;
+
+/**
+ * A status code and one node, handed to onChannelOpenEvent: the reply to a local node query
+ * (IntNodeData on the wire).
+ */
+public abstract class ChannelOpenEvent extends parcelable.BaseParcelable {
+    public final int statusCode;
+    public final StringIntBoolData channel;
+
+    public ChannelOpenEvent(int statusCode, StringIntBoolData channel) {
+        this.statusCode = statusCode;
+        this.channel = channel;
+    }
+}

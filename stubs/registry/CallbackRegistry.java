@@ -1,0 +1,5 @@
+// Stand-in for part of Firebase's transport runtime scheduler (not served): a type app.sync.TaskDispatcher holds.
+package registry;
+
+public class CallbackRegistry {
+}
