@@ -1,5 +1,6 @@
 // Stand-in for the shrunk Play services Preconditions and PendingResultUtil (also called
-// results.Preconditions by the callers): null and state checks, and toTask, which turns a pending
+// results.Preconditions by the callers): null and state checks handed on to the served basement's
+// Preconditions (which the other callers use as it is), and toTask, which turns a pending
 // call into a task: its converted result on success, its status as the failure otherwise.
 package checks;
 
@@ -13,30 +14,20 @@ public final class Preconditions {
     }
 
     public static Object requireNotNull(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
-        return value;
+        return com.google.android.gms.common.internal.Preconditions.checkNotNull(value, message);
     }
 
     public static Object checkNotNull(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
-        return value;
+        return com.google.android.gms.common.internal.Preconditions.checkNotNull(value, message);
     }
 
     public static Object ensureNotNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException("null reference");
-        }
-        return value;
+        return com.google.android.gms.common.internal.Preconditions.checkNotNull(value);
     }
 
+    /** The served checkState, with the message first as the callers pass it. */
     public static void checkState(String message, boolean state) {
-        if (!state) {
-            throw new IllegalStateException(message);
-        }
+        com.google.android.gms.common.internal.Preconditions.checkState(state, message);
     }
 
     public static ContinuationTask toTask(BasePendingResult pending, results.Callback converter) {

@@ -56,7 +56,7 @@ import prefs.RpcResponseCallback;
 import clientcore.AccessorStubs;
 import clientcore.AccountAccessor;
 import clientcore.ByteArrayListData;
-import clientcore.Guards;
+import com.google.android.gms.common.internal.Preconditions;
 import clientcore.ResultPayload;
 import clientcore.ScopedServiceClient;
 import clientcore.ServiceClient;
@@ -382,7 +382,7 @@ public final class MultiTask implements Runnable
 				if (connResult3.code == 0)
 				{
 					ResultPayload resultPayload = response.accountResult;
-					Guards.checkNotNull(resultPayload);
+					Preconditions.checkNotNull(resultPayload);
 					
 					ConnectionOutcome connResult4 = resultPayload.outcome;
 					// This path disconnects the sign-in client itself and returns, so the

@@ -30,7 +30,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 import app.AppInstance
-import common.Preconditions
+import com.google.android.gms.common.internal.Preconditions
 import components.LazyValue
 import components.OptionalValue
 import components.ValueSet

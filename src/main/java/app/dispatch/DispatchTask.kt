@@ -33,7 +33,7 @@ import db.TaskContinuation
 import draghelper.DragHelper
 import drawables.HighlightDrawable
 import clientcore.ServiceClient as BaseClient
-import common.Preconditions
+import com.google.android.gms.common.internal.Preconditions
 import listeners.ResultListener
 import measurement.ClientCallTask
 import measurement.EventStore

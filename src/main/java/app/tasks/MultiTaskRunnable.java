@@ -95,7 +95,7 @@ import app.config.ReferrerInfo;
 import adlog.AdLogger;
 import binder.MessengerBinder;
 import bridge.EventBridge;
-import common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 import completion.CompletionCallback;
 import completion.ContinuationFunction;
 import completion.ContinuationHolder;
@@ -383,12 +383,12 @@ public final class MultiTaskRunnable implements Runnable {
                 long max = Math.max(0L, ((Long) MeasurementFlags.healthMonitorInterval.get(null)).longValue());
                 xp healthMonitorState = new xp();
                 healthMonitorState.z = preferencesStore;
-                Checks.checkNotEmpty("health_monitor");
+                Preconditions.checkNotEmpty("health_monitor");
                 boolean positiveInterval = false;
                 if (max > 0) {
                     positiveInterval = true;
                 }
-                Checks.checkArgument(positiveInterval);
+                Preconditions.checkArgument(positiveInterval);
                 healthMonitorState.c = "health_monitor:start";
                 healthMonitorState.x = "health_monitor:count";
                 healthMonitorState.y = "health_monitor:value";
@@ -513,7 +513,7 @@ public final class MultiTaskRunnable implements Runnable {
                 identityState2.safelistedEvents = null;
                 AppTaskQueue appTaskQueue2 = appMeasurementContext4.config;
                 AppMeasurementContext appMeasurementContext5 = (AppMeasurementContext) appTaskQueue2.owner;
-                Checks.checkNotEmpty("analytics.safelisted_events");
+                Preconditions.checkNotEmpty("analytics.safelisted_events");
                 BaseBundle metadata = appTaskQueue2.getMetadata();
                 // A missing metadata key or a missing resource leaves the list null. Null passes
                 // the check below and is stored as is.
@@ -765,7 +765,7 @@ public final class MultiTaskRunnable implements Runnable {
                         // Compared only when both ids are non-empty. The first run with no stored
                         // id just stores the current one below.
                         if (!TextUtils.isEmpty(currentAppId) && !TextUtils.isEmpty(storedAppId)) {
-                            Checks.checkNotNull(currentAppId);
+                            Preconditions.checkNotNull(currentAppId);
                             if (!currentAppId.equals(storedAppId)) {
                                 AppMeasurementContext.ensureInitialized(loggerInstance3);
                                 logChannel2.f("Rechecking which service to use due to a GMP App Id change");
@@ -880,7 +880,7 @@ public final class MultiTaskRunnable implements Runnable {
                 // means nothing is sent.
                 if (eventTask.param.getValue() == null) {
                     String str6 = eventTask.appId;
-                    Checks.checkNotNull(str6);
+                    Preconditions.checkNotNull(str6);
                     SettingsRecord record = measurementService.Q(str6);
                     if (record != null) {
                         measurementService.a0(eventTask, record);
@@ -889,7 +889,7 @@ public final class MultiTaskRunnable implements Runnable {
                     return;
                 }
                 String str7 = eventTask.appId;
-                Checks.checkNotNull(str7);
+                Preconditions.checkNotNull(str7);
                 SettingsRecord record2 = measurementService.Q(str7);
                 if (record2 != null) {
                     measurementService.Z(eventTask, record2);
@@ -995,7 +995,7 @@ public final class MultiTaskRunnable implements Runnable {
                 // Setting the same interceptor again is allowed. A different one fails checkState
                 // when one is already set.
                 if (eventInterceptor != eventInterceptor2) {
-                    Checks.checkState("EventInterceptor already set.", eventInterceptor2 == null);
+                    Preconditions.checkState(eventInterceptor2 == null, "EventInterceptor already set.");
                 }
                 appMeasurementEventHandler2.z = eventInterceptor;
                 return;
@@ -1152,7 +1152,7 @@ public final class MultiTaskRunnable implements Runnable {
                         Exception exception = ((ContinuationTask) this.payload).getException();
                         // getException() must be non-null here, since this kind handles failed
                         // tasks.
-                        Checks.checkNotNull(exception);
+                        Preconditions.checkNotNull(exception);
                         failureCallback.onFailure(exception);
                     }
                 }
