@@ -9,7 +9,7 @@ import serial.ParcelWriter;
 /**
  * A wearable listener event the app reads and drops; its fields are skipped.
  */
-public final class AnimStateListener extends parcelable.BaseParcelable {
+public class AnimStateListener extends parcelable.BaseParcelable {
     public static final Parcelable.Creator<AnimStateListener> CREATOR = new ParcelCreator(8);
 
     @Override

@@ -9,7 +9,7 @@ import serial.ParcelWriter;
 /**
  * A status code and the channel that was opened, handed to onChannelInputEvent. Fields 2 and 3, read by ParcelCreator(10).
  */
-public final class ChannelInputEvent extends parcelable.BaseParcelable {
+public class ChannelInputEvent extends parcelable.BaseParcelable {
     public static final Parcelable.Creator<ChannelInputEvent> CREATOR = new ParcelCreator(10);
     public final int statusCode;
     public final CredentialInfo channel;

@@ -9,7 +9,7 @@ import serial.ParcelWriter;
 /**
  * A bare status code in field 2. Read by MultiTypeCreator(23).
  */
-public final class CounterValue extends parcelable.BaseParcelable {
+public class CounterValue extends parcelable.BaseParcelable {
     public static final Parcelable.Creator CREATOR = new app.config.MultiTypeCreator(23);
     public final int statusCode;
 

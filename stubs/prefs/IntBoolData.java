@@ -8,7 +8,7 @@ import serial.ParcelWriter;
 /**
  * A status code and a flag. Read by TypedParcelCreator(3), written with the same field ids.
  */
-public final class IntBoolData extends parcelable.BaseParcelable {
+public class IntBoolData extends parcelable.BaseParcelable {
     public static final Parcelable.Creator<IntBoolData> CREATOR = new TypedParcelCreator(3);
     public final int statusCode;
     public final boolean value;

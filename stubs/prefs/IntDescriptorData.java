@@ -9,7 +9,7 @@ import serial.ParcelWriter;
 /**
  * A status code and a file descriptor. Read by TypedParcelCreator(5), written with the same field ids.
  */
-public final class IntDescriptorData extends parcelable.BaseParcelable {
+public class IntDescriptorData extends parcelable.BaseParcelable {
     public static final Parcelable.Creator<IntDescriptorData> CREATOR = new TypedParcelCreator(5);
     public final int statusCode;
     public final ParcelFileDescriptor descriptor;

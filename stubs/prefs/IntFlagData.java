@@ -8,7 +8,7 @@ import serial.ParcelWriter;
 /**
  * A status code and a flag. Read by TypedParcelCreator(7), written with the same field ids.
  */
-public final class IntFlagData extends parcelable.BaseParcelable {
+public class IntFlagData extends parcelable.BaseParcelable {
     public static final Parcelable.Creator<IntFlagData> CREATOR = new TypedParcelCreator(7);
     public final int statusCode;
     public final boolean value;

@@ -8,7 +8,7 @@ import serial.ParcelWriter;
 /**
  * A status code and one value. Read by TypedParcelCreator(29), written with the same field ids.
  */
-public final class IntNodeHolderData extends parcelable.BaseParcelable {
+public class IntNodeHolderData extends parcelable.BaseParcelable {
     public static final Parcelable.Creator<IntNodeHolderData> CREATOR = new TypedParcelCreator(29);
     public final int statusCode;
     public final AnimStateListener value;

@@ -8,7 +8,7 @@ import serial.ParcelWriter;
 /**
  * A status code and a string. Read by TypedParcelCreator(10), written with the same field ids.
  */
-public final class IntStringData extends parcelable.BaseParcelable {
+public class IntStringData extends parcelable.BaseParcelable {
     public static final Parcelable.Creator<IntStringData> CREATOR = new TypedParcelCreator(10);
     public final int statusCode;
     public final String value;

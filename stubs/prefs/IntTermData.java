@@ -1,29 +1,13 @@
 // Stand-in for part of the Play services wearable client (play-services-wearable, not served).
 package prefs;
 
-import android.os.Parcel;
 import android.os.Parcelable;
-import serial.ParcelWriter;
 
-/**
- * A status code and one value. Read by TypedParcelCreator(14), written with the same field ids.
- */
-public final class IntTermData extends parcelable.BaseParcelable {
+/** As IntNodeHolderData (its value a FaceAnimatorListener), read by TypedParcelCreator(14). */
+public final class IntTermData extends IntNodeHolderData {
     public static final Parcelable.Creator<IntTermData> CREATOR = new TypedParcelCreator(14);
-    public final int statusCode;
-    public final FaceAnimatorListener value;
 
     public IntTermData(int statusCode, FaceAnimatorListener value) {
-        this.statusCode = statusCode;
-        this.value = value;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObjectHeader(parcel, 20293);
-        ParcelWriter.writeHeader(parcel, 2, 4);
-        parcel.writeInt(this.statusCode);
-        ParcelWriter.writeParcelable(parcel, 3, this.value, flags);
-        ParcelWriter.finishObjectHeader(parcel, start);
+        super(statusCode, value);
     }
 }

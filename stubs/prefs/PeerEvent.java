@@ -1,19 +1,9 @@
 // Stand-in for part of the Play services wearable client (play-services-wearable, not served).
 package prefs;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
-import serial.ParcelWriter;
-
-/**
- * A wearable listener event the app reads and drops; its fields are skipped.
- */
-public final class PeerEvent extends parcelable.BaseParcelable {
+/** As AnimStateListener, read by ParcelCreator(2). */
+public final class PeerEvent extends AnimStateListener {
     public static final Parcelable.Creator<PeerEvent> CREATOR = new ParcelCreator(2);
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        ParcelWriter.finishObjectHeader(parcel, ParcelWriter.beginObjectHeader(parcel, 20293));
-    }
 }

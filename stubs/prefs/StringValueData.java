@@ -1,29 +1,13 @@
 // Stand-in for part of the Play services wearable client (play-services-wearable, not served).
 package prefs;
 
-import android.os.Parcel;
 import android.os.Parcelable;
-import serial.ParcelWriter;
 
-/**
- * A status code and a string. Read by TypedParcelCreator(15), written with the same field ids.
- */
-public final class StringValueData extends parcelable.BaseParcelable {
+/** As IntStringData, read by TypedParcelCreator(15). */
+public final class StringValueData extends IntStringData {
     public static final Parcelable.Creator<StringValueData> CREATOR = new TypedParcelCreator(15);
-    public final int statusCode;
-    public final String value;
 
     public StringValueData(int statusCode, String value) {
-        this.statusCode = statusCode;
-        this.value = value;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObjectHeader(parcel, 20293);
-        ParcelWriter.writeHeader(parcel, 2, 4);
-        parcel.writeInt(this.statusCode);
-        ParcelWriter.writeString(parcel, 3, this.value);
-        ParcelWriter.finishObjectHeader(parcel, start);
+        super(statusCode, value);
     }
 }
