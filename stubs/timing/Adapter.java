@@ -1,4 +1,4 @@
-// Stand-in for part of Play services measurement (the Firebase Analytics runtime, not served): kept local, nothing is sent.
+// Stand-in for Play services' Clock under the shrunk name the code calls.
 package timing;
 
 /** A clock that gives the time since boot. */

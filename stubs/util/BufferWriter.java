@@ -1,4 +1,4 @@
-// Stand-in for part of Play services measurement (the Firebase Analytics runtime, not served): kept local, nothing is sent.
+// Stand-in for Glide's ByteBufferUtil.toFile under the shrunk name the code calls (used by the GIF encoder).
 package util;
 
 import java.io.File;

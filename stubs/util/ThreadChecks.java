@@ -1,4 +1,4 @@
-// Stand-in for part of Play services base (not served under these shrunk names).
+// Stand-in for Glide's Util.assertMainThread under the shrunk name the code calls.
 package util;
 
 import android.os.Looper;

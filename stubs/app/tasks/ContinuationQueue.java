@@ -1,4 +1,4 @@
-// Stand-in for part of Play services measurement (the Firebase Analytics runtime, not served): kept local, nothing is sent.
+// Stand-in for a kotlinx.coroutines piece (a dispatcher's task queue) under the shrunk name the code calls.
 package app.tasks;
 
 import java.util.Queue;

@@ -1,3 +1,5 @@
+// Stand-in for Material's MaterialAlertDialogBuilder under the shrunk name the code calls (the served Material
+// builder makes its own dialog class, not the project's AppCompat dialog internals the code casts to).
 package alert;
 
 import android.content.Context;
