@@ -1,5 +1,5 @@
-// Stand-in for AndroidX sqlite's FrameworkSQLiteDatabase under the short name the merged callbacks use (not served
-// here): only the members the first commit's files call.
+// Stand-in for AndroidX sqlite's FrameworkSQLiteDatabase under the short name the merged callbacks use (AndroidX sqlite is
+// served, but lacks these shrunk members): only the members the first commit's files call.
 package database;
 
 import android.database.sqlite.SQLiteDatabase;

@@ -1,5 +1,5 @@
-// Stand-in for Retrofit's executor callback relay (DefaultCallAdapterFactory) under the short name the merged callbacks use (not served
-// here): only the members the first commit's files call.
+// Stand-in for Retrofit's executor callback relay (DefaultCallAdapterFactory) under the short name the merged callbacks use (Retrofit is
+// served, but lacks these shrunk members): only the members the first commit's files call.
 package androidx.emoji2.text;
 
 import retrofit2.f_2;
