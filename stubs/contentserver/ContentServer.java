@@ -1,5 +1,5 @@
 // Stand-in for the app's content server, which cannot be had: answers the app's content requests
-// (home.ContentApi) from a face catalogue file and serves the files the downloads fetch. Addresses
+// (api.ApiService) from a face catalogue file and serves the files the downloads fetch. Addresses
 // in the catalogue are paths; answers carry them as full addresses on this server.
 // Start: from a test, new ContentServer(port).start(); from a shell, main(port [catalogue [files]]).
 package contentserver;

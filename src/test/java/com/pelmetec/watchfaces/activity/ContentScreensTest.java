@@ -31,7 +31,7 @@ import billing.WearNodeCache;
 import config.ConfigHolder;
 import contentserver.ContentServer;
 import holders.HolderFactory;
-import home.ContentApi;
+import api.ApiService;
 import prefs.DataItemEvent;
 import updates.UpdateManagers;
 import watch.StandInWatch;
@@ -46,8 +46,8 @@ public class ContentScreensTest {
     public void setUp() throws Exception {
         server = new ContentServer(0).start();
         Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences(ContentApi.PREFS_NAME, Context.MODE_PRIVATE).edit()
-                .putString(ContentApi.BASE_URL_KEY, baseUrl = server.baseUrl()).commit();
+        context.getSharedPreferences(ApiService.PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putString(ApiService.BASE_URL_KEY, baseUrl = server.baseUrl()).commit();
         HolderFactory.instance = null;
         ConfigHolder.instance = null;
         StandInWatch.reset();
@@ -126,7 +126,7 @@ public class ContentScreensTest {
 
     @Test
     public void v36HomesDailyUpdateCheckStartsTheServedManagersUpdate() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences(ContentApi.PREFS_NAME, Context.MODE_PRIVATE).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences(ApiService.PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putBoolean("IS_MWF_MSG_SHOWN", true).putBoolean("IS_FEEDBACK_SHOWN", true).commit();
         FakeAppUpdateManager updates = new FakeAppUpdateManager(RuntimeEnvironment.getApplication());
         updates.setUpdateAvailable(2);
