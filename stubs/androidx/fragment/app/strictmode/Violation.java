@@ -1,4 +1,4 @@
-// Stands in for the fragment library's strict mode Violation (fragment 1.4+, not in the served 1.2.5).
+// Stands in for the fragment library's strict mode Violation (fragment 1.4+, not in the served 1.3.6).
 package androidx.fragment.app.strictmode;
 
 public abstract class Violation extends RuntimeException {

@@ -74,6 +74,9 @@ public class LaunchApp {
             System.out.println("Screen: " + activity.getClass().getName());
             dump(decor, "");
             Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+            // images fade in by the looper's clock, which stands still while idle: draw, let it run on, draw again
+            decor.draw(new Canvas(bitmap));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
             decor.draw(new Canvas(bitmap));
             File out = new File("target/launch.png");
             try (FileOutputStream os = new FileOutputStream(out)) {

@@ -76,6 +76,7 @@ public class ContentScreensTest {
         assertNotNull(grid.getAdapter());
         // group 1 of the catalogue's WFF entries (Minimal WFF, Rings WFF) and the follow-us footer
         assertEquals(3, grid.getAdapter().getItemCount());
+        assertEquals(2, loadedPreviews(grid));
     }
 
     @Test
@@ -93,6 +94,26 @@ public class ContentScreensTest {
         // a second after the first load, the first start shows the face app notice
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertEquals(MwfMsgActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(2, loadedPreviews(grid));
+
+        // "Set on Watch": the free face opens its push screen, the unpaid one its buy screen
+        grid.getChildAt(1).findViewById(R.id.install_btn).performClick();
+        Intent push = shadowOf(home).getNextStartedActivity();
+        assertEquals(MwfPushActivity.class.getName(), push.getComponent().getClassName());
+        assertEquals("Pelmetec Classic", ((MwfData) push.getSerializableExtra("mwfData")).getAppName());
+        assertEquals(1, push.getIntExtra("position", -1));
+        grid.getChildAt(2).findViewById(R.id.install_btn).performClick();
+        Intent buy = shadowOf(home).getNextStartedActivity();
+        assertEquals(MwfBuyActivity.class.getName(), buy.getComponent().getClassName());
+        assertEquals("mwf_ring", ((MwfData) buy.getSerializableExtra("mwfData")).getSkuId());
+        assertEquals(2, buy.getIntExtra("position", -1));
+
+        // "Get alerts" asks for the notification permission and fades out
+        View alerts = grid.getChildAt(3).findViewById(R.id.alerts_btn);
+        alerts.performClick();
+        assertEquals(android.Manifest.permission.POST_NOTIFICATIONS, shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(View.GONE, alerts.getVisibility());
     }
 
     @Test
@@ -150,6 +171,20 @@ public class ContentScreensTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.no_internet_view).getVisibility());
         assertEquals(View.VISIBLE, wff.findViewById(R.id.no_internet_view).getVisibility());
         assertEquals(push.getString(R.string.error_msg), ((TextView) push.findViewById(R.id.progress_tv)).getText().toString());
+    }
+
+    // Lays the grid out and waits for Glide to put the catalogue's images into its preview views.
+    private static int loadedPreviews(RecyclerView grid) throws InterruptedException {
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        java.util.List<android.widget.ImageView> previews = new java.util.ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View preview = grid.getChildAt(i).findViewById(R.id.preview_iv);
+            if (preview != null) previews.add((android.widget.ImageView) preview);
+        }
+        settle(() -> previews.stream().allMatch(v -> v.getDrawable() != null));
+        return (int) previews.stream().filter(v -> v.getDrawable() != null).count();
     }
 
     // The push screen as the V36 home opens it for the catalogue's first face, in an app installed by installer.

@@ -84,6 +84,16 @@ public class FaceListActivityTest {
     }
 
     @Test
+    public void photoFacesPhotoButtonOpensTheImageCropper() {
+        FaceListActivity list = open(21);
+        View photo = list.findViewById(R.id.bg_btn);
+        assertEquals(View.VISIBLE, photo.getVisibility());
+        photo.performClick();
+        assertEquals(com.canhub.cropper.CropImageActivity.class.getName(),
+                shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void buyDialogOffersTheLifetimePriceAndItsPurchaseEndsUnpaid() throws Exception {
         BillingClient.products.add(new ProductInfo("{\"productId\":\"watch_faces_pro\",\"type\":\"inapp\","
                 + "\"oneTimePurchaseOfferDetails\":{\"formattedPrice\":\"4.99\",\"offerToken\":\"t1\"}}"));

@@ -60,8 +60,8 @@ public class MobileEditActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void colourChoiceIsPreviewedAndPushedToTheWatch() {
+    /** The first colour property's tab opens the colour grid, laid out. */
+    private RecyclerView openColourGrid() {
         TabLayout tabs = editor.findViewById(R.id.group_tabs);
         assertTrue(tabs.getTabCount() > 0);
         // The first colour property's tab opens the colour grid.
@@ -77,6 +77,12 @@ public class MobileEditActivityTest {
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 1080, 1920);
+        return grid;
+    }
+
+    @Test
+    public void colourChoiceIsPreviewedAndPushedToTheWatch() {
+        RecyclerView grid = openColourGrid();
         ColorGridAdapter adapter = (ColorGridAdapter) grid.getAdapter();
         int position = grid.getChildAdapterPosition(grid.getChildAt(2));
         ColorPref chosen = (ColorPref) adapter.colorPrefs.get(position);
@@ -89,6 +95,21 @@ public class MobileEditActivityTest {
         assertEquals(chosen, editor.selectedPreference.getColor(editor.selectedProperty, null));
         assertEquals(chosen, editor.faceData.getConfig().getColor(editor.selectedProperty, null));
         assertEquals(pushes + 1, Collections.frequency(StandInWatch.receivedPaths(), "/set_preview_face"));
+    }
+
+    @Test
+    public void theAddTileOpensTheColourScreen() {
+        RecyclerView grid = openColourGrid();
+        ColorGridAdapter adapter = (ColorGridAdapter) grid.getAdapter();
+        View add = null;
+        for (int i = 0; i < grid.getChildCount() && add == null; i++) {
+            ColorPref color = (ColorPref) adapter.colorPrefs.get(grid.getChildAdapterPosition(grid.getChildAt(i)));
+            if (color.getId() == Integer.MIN_VALUE) add = grid.getChildAt(i);
+        }
+        add.performClick();
+        Intent next = shadowOf(editor).getNextStartedActivity();
+        assertEquals(AddColorActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("action", 0));
     }
 
     @Test
