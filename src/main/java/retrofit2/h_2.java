@@ -56,7 +56,8 @@ public class h_2 implements touch.ClockAnimUpdater, tasks.TaskListener, inject.F
             com.pelmetec.watchfaces.activity.OnboardActivity.showNoDeviceMessage(onboard);
         } else {
             String priority = ((android.content.SharedPreferences) onboard.localStore.a).getString("PRIORITY_NODE_ID", "");
-            com.pelmetec.watchfaces.activity.OnboardActivity.requestMsgVersion(onboard, app.ads.util.AdViewUtils.moveMatchingFirst(nodes, priority));
+            onboard.foundNodes = app.ads.util.AdViewUtils.moveMatchingFirst(nodes, priority);
+            com.pelmetec.watchfaces.activity.OnboardActivity.requestMsgVersion(onboard, onboard.foundNodes);
         }
     }
 

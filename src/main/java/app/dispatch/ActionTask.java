@@ -220,6 +220,7 @@ public final class ActionTask extends billing.ResultCallback {
                         android.content.Context activity = (com.pelmetec.watchfaces.activity.OnboardActivity) callback.activity;
                         com.pelmetec.watchfaces.activity.OnboardActivity onboard = (com.pelmetec.watchfaces.activity.OnboardActivity) callback.activity;
                         activity.startActivity(new android.content.Intent(onboard.appContext, com.pelmetec.watchfaces.activity.MobileHomeActivity.class), android.app.ActivityOptions.makeSceneTransitionAnimation(onboard).toBundle());
+                        onboard.finish();
                     }
                     ((MessageClient) callback.callback).stop();
                     return;

@@ -77,6 +77,7 @@ public final class WearCallback extends ResultCallback {
           nodeRegistry.put(wearNode, "WEAR_NODE");
           activity.startActivity(new Intent(activity.appContext, MobileHomeActivityV36.class),
                   ActivityOptions.makeSceneTransitionAnimation(activity).toBundle());
+          activity.finish();
         } else if (Integer.MAX_VALUE == version.intValue()) {
           OnboardActivity.continueV36Check(activity, (ArrayList) this.nodes);
         } else {

@@ -73,6 +73,8 @@ public class OnboardActivity extends BaseDialogActivity {
     public final Random random = new Random();
     public WearableClient nodeManager;
     public WearableClient wearManager;
+    /** Every watch the last lookup found, for the picker of the unreachable state. */
+    public ArrayList<DataItemEvent> foundNodes;
     /**
      * Shared singleton cache. Both node entries are cleared in onCreate.
      */
@@ -212,13 +214,13 @@ public class OnboardActivity extends BaseDialogActivity {
 
     /**
      * The first watch of nodeList answered neither check: the next one is tried, and after the
-     * last the screen says the watch cannot be reached.
+     * last the screen says the watch cannot be reached, offering every watch found.
      */
     public static void continueLegacyCheck(OnboardActivity activity, ArrayList<DataItemEvent> nodeList) {
         if (nodeList.size() > 1) {
             requestMsgVersion(activity, new ArrayList<>(nodeList.subList(1, nodeList.size())));
         } else {
-            showUnableMessage(activity, nodeList);
+            showUnableMessage(activity, activity.foundNodes);
         }
     }
 

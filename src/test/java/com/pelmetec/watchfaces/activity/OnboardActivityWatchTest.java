@@ -2,11 +2,14 @@ package com.pelmetec.watchfaces.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ListPopupWindow;
 import android.widget.TextView;
 
 import com.pelmetec.watchfaces.R;
@@ -22,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 
 import billing.WearNodeCache;
+import support.PopupToggleListener;
 import watch.StandInWatch;
 
 /** Onboarding against the stand-in watch: one watch connected, or none. */
@@ -48,6 +52,8 @@ public class OnboardActivityWatchTest {
         assertEquals("w1", WearNodeCache.INSTANCE.getWearNode().id);
         Intent home = shadowOf(activity).getNextStartedActivity();
         assertEquals(MobileHomeActivityV36.class.getName(), home.getComponent().getClassName());
+        // out of the back stack: Back from the home leaves the app
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -59,6 +65,23 @@ public class OnboardActivityWatchTest {
         assertEquals(List.of("/get_msg_version_v36", "/get_msg_version", "/is_legacy_not_supported"), StandInWatch.receivedPaths());
         assertEquals("w1", WearNodeCache.INSTANCE.getWearNode().id);
         assertEquals(MobileHomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void whenNoWatchAnswersThePickerOffersEveryWatchFound() {
+        StandInWatch.setWatches("w1", "Watch One", "w2", "Watch Two");
+        StandInWatch.answer("/get_msg_version_v36", Integer.MAX_VALUE);
+        StandInWatch.answer("/get_msg_version", Integer.MAX_VALUE);
+        OnboardActivity activity = Robolectric.buildActivity(OnboardActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(5, activity.currentStep);
+        View picker = activity.findViewById(R.id.msg_layout);
+        picker.performClick();
+        ListPopupWindow popup = ((PopupToggleListener) shadowOf(picker).getOnClickListener()).popup;
+        android.widget.ListAdapter names = popup.getListView().getAdapter();
+        assertEquals(2, names.getCount());
+        assertEquals(java.util.Set.of("Watch One", "Watch Two"), java.util.Set.of(names.getItem(0), names.getItem(1)));
     }
 
     @Test
