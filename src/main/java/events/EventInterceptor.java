@@ -27,8 +27,9 @@ public final class EventInterceptor {
         this.value = value;
     }
 
+    /** The stored flag under key, false when unset. */
     public boolean contains(String key) {
-        return sharedPreferences.contains(key);
+        return sharedPreferences.getBoolean(key, false);
     }
 
     public void putBoolean(String key, boolean value) {

@@ -68,6 +68,9 @@ public class BillingScreensTest {
         MwfBuyActivity buy = Robolectric.buildActivity(MwfBuyActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(buy.purchaseManager.billingClient.isReady());
+        // the remote config stand-in names no premium option: neither offer shows
+        assertEquals(android.view.View.GONE, buy.findViewById(R.id.subs_lt).getVisibility());
+        assertEquals(android.view.View.GONE, buy.findViewById(R.id.lifetime_btn).getVisibility());
 
         buy.findViewById(R.id.face_buy_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -2,6 +2,7 @@ package com.pelmetec.watchfaces.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -117,8 +118,24 @@ public class ContentScreensTest {
     }
 
     @Test
+    public void afterNotReallyTheV36HomeAsksForNoMoreFeedback() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences(ContentApi.PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean("IS_MWF_MSG_SHOWN", true).commit();
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        feedback.findViewById(R.id.enjoy_neg_btn).performClick();
+
+        MobileHomeActivityV36 home = Robolectric.buildActivity(MobileHomeActivityV36.class).setup().get();
+        RecyclerView grid = home.findViewById(R.id.faces_grid);
+        settle(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
     public void downloadedFaceIsSavedAndPushedToTheWatch() throws Exception {
         MwfPushActivity push = openPush("com.android.vending");
+        // the loader shows its placeholder while the face downloads
+        assertNotNull(((android.widget.ImageView) push.findViewById(R.id.cat_loader)).getDrawable());
         settle(() -> !StandInWatch.receivedFiles().isEmpty());
         assertEquals(new java.io.File(ContentServer.DEFAULT_DIR, "files/classic.apk").length(), (long) StandInWatch.receivedFiles().get(0));
         assertEquals(View.GONE, push.findViewById(R.id.error_icon).getVisibility());

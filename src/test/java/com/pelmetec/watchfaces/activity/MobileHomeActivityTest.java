@@ -1,8 +1,11 @@
 package com.pelmetec.watchfaces.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -11,12 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pelmetec.watchfaces.R;
+import com.pelmetec.watchfaces.service.CompDataProviderService;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import billing.BillingManager;
 import billing.WearNodeCache;
@@ -59,5 +64,21 @@ public class MobileHomeActivityTest {
         Intent faceList = shadowOf(home).getNextStartedActivity();
         assertEquals(FaceListActivity.class.getName(), faceList.getComponent().getClassName());
         assertEquals(newAndHot[1], faceList.getIntExtra("rendererId", -1));
+    }
+
+    @Test
+    public void thePhoneBatteryServiceStopsItselfWhenTheWatchGoes() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("pelmetec_prefs", Context.MODE_PRIVATE).edit()
+                .putBoolean("IS_PHONE_BATTERY_COMP_ACTIVE", true).commit();
+        Robolectric.buildActivity(MobileHomeActivity.class).setup();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(CompDataProviderService.class.getName(), started.getComponent().getClassName());
+        CompDataProviderService service = Robolectric.buildService(CompDataProviderService.class, started).create().startCommand(0, 1).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shadowOf(service).isStoppedBySelf());
+
+        StandInWatch.setWatch(null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(service).isStoppedBySelf());
     }
 }
