@@ -26,8 +26,7 @@ public final class ActionTask extends billing.ResultCallback {
                 {
                     app.pelmetec.support.WearCallback callback = (app.pelmetec.support.WearCallback) owner;
                     com.pelmetec.watchfaces.activity.OnboardActivity activity = (com.pelmetec.watchfaces.activity.OnboardActivity) ((app.pelmetec.support.WearCallback) owner).activity;
-                    java.util.ArrayList nodes = (java.util.ArrayList) ((app.pelmetec.support.WearCallback) owner).nodes;
-                    com.pelmetec.watchfaces.activity.OnboardActivity.showUnableMessage(activity, nodes);
+                    com.pelmetec.watchfaces.activity.OnboardActivity.showUnableMessage(activity, activity.foundNodes);
                     ((MessageClient) callback.callback).stop();
                     return;
                 }
