@@ -26,8 +26,7 @@ public final class ActionTask extends billing.ResultCallback {
                 {
                     app.pelmetec.support.WearCallback callback = (app.pelmetec.support.WearCallback) owner;
                     com.pelmetec.watchfaces.activity.OnboardActivity activity = (com.pelmetec.watchfaces.activity.OnboardActivity) ((app.pelmetec.support.WearCallback) owner).activity;
-                    java.util.ArrayList nodes = (java.util.ArrayList) ((app.pelmetec.support.WearCallback) owner).nodes;
-                    com.pelmetec.watchfaces.activity.OnboardActivity.showUnableMessage(activity, nodes);
+                    com.pelmetec.watchfaces.activity.OnboardActivity.showUnableMessage(activity, activity.foundNodes);
                     ((MessageClient) callback.callback).stop();
                     return;
                 }
@@ -220,6 +219,7 @@ public final class ActionTask extends billing.ResultCallback {
                         android.content.Context activity = (com.pelmetec.watchfaces.activity.OnboardActivity) callback.activity;
                         com.pelmetec.watchfaces.activity.OnboardActivity onboard = (com.pelmetec.watchfaces.activity.OnboardActivity) callback.activity;
                         activity.startActivity(new android.content.Intent(onboard.appContext, com.pelmetec.watchfaces.activity.MobileHomeActivity.class), android.app.ActivityOptions.makeSceneTransitionAnimation(onboard).toBundle());
+                        onboard.finish();
                     }
                     ((MessageClient) callback.callback).stop();
                     return;
