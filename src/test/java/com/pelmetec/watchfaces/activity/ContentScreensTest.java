@@ -123,7 +123,7 @@ public class ContentScreensTest {
     @Test
     public void afterNotReallyTheV36HomeAsksForNoMoreFeedback() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences(ContentApi.PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean("IS_MWF_MSG_SHOWN", true).commit();
+        context.getSharedPreferences(ApiService.PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean("IS_MWF_MSG_SHOWN", true).commit();
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         feedback.findViewById(R.id.enjoy_neg_btn).performClick();
 
