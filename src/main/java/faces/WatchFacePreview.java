@@ -48,13 +48,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.pelmetec.support.RecyclerUpdater;
+import colors.ColorBlend;
 import rules.ValueRule;
 
 /**
  * The faces drawn from the app's clock views alone, with no layout file: kind picks the stack of
  * views (dial ticks under hands) that FaceRegistry pairs with a face id. The stack is laid out at
  * the face size, given the current time and drawn on every frame. Ambient shrinks it slightly and
- * dims it by the ambient brightness (grayscale when that setting is on).
+ * dims it by the ambient brightness (grayscale when that setting is on). The one property these
+ * faces offer, colour 1, colours the hands.
  */
 public final class WatchFacePreview extends WatchFaceRenderer {
 
@@ -89,6 +91,7 @@ public final class WatchFacePreview extends WatchFaceRenderer {
             root.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.MATCH_PARENT));
         }
+        updateViews();
     }
 
     private static View[] createViews(int kind, Context c) {
@@ -123,13 +126,66 @@ public final class WatchFacePreview extends WatchFaceRenderer {
         }
     }
 
-    /** The Ambitio dial at its full height, white with an orange pointer. */
+    /** The Ambitio dial at its full height with an orange pointer; updateViews sets its main colour. */
     private static AmbitioClock ambitio(Context c) {
         AmbitioClock clock = new AmbitioClock(c, null);
-        clock.mainColor = Color.WHITE;
         clock.accentColor = 0xFFFF5F0D;
         clock.setHtFr(1f);
         return clock;
+    }
+
+    /**
+     * Applies colour 1 to the hour and minute hands of the stack (the Ambitio dial's main colour,
+     * the Miyake dial's highlight) through each clock view's own colour fields and setters; the
+     * dials under the hands keep their colours.
+     */
+    public void updateViews() {
+        int color = preference.getColorPref(1, new ColorPref(Color.WHITE, 0)).getColor();
+        for (int i = 0; i < root.getChildCount(); i++) {
+            View v = root.getChildAt(i);
+            if (v instanceof PixelAnalogClock) {
+                PixelAnalogClock clock = (PixelAnalogClock) v;
+                clock.handColor = color;
+                clock.tailColor = ColorBlend.blend(color, Color.BLACK, 0.25f);
+            } else if (v instanceof RaketaClock) {
+                ((RaketaClock) v).hourColor = color;
+                ((RaketaClock) v).minuteColor = color;
+            } else if (v instanceof ConcentricClock) {
+                ((ConcentricClock) v).hourColor = color;
+                ((ConcentricClock) v).minuteColor = color;
+            } else if (v instanceof StripesClock) {
+                ((StripesClock) v).setProps(color);
+            } else if (v instanceof W6AnalogClock) {
+                // faceColor is the minute hand's colour.
+                ((W6AnalogClock) v).faceColor = color;
+                ((W6AnalogClock) v).hourColor = color;
+            } else if (v instanceof PaperClipClock) {
+                ((PaperClipClock) v).hourColor = color;
+                ((PaperClipClock) v).minuteColor = color;
+            } else if (v instanceof MiyakeClock) {
+                ((MiyakeClock) v).highlightColor = color;
+            } else if (v instanceof AdventureAnalogClock) {
+                ((AdventureAnalogClock) v).hourColor = color;
+                ((AdventureAnalogClock) v).minuteColor = color;
+            } else if (v instanceof AmbitioClock) {
+                ((AmbitioClock) v).mainColor = color;
+            } else if (v instanceof LemnosClock) {
+                ((LemnosClock) v).hourColor = color;
+                ((LemnosClock) v).minuteColor = color;
+            } else if (v instanceof GuguClock) {
+                ((GuguClock) v).hourColor = color;
+                ((GuguClock) v).minuteColor = color;
+            } else if (v instanceof StripesAnalogClock) {
+                ((StripesAnalogClock) v).hourColor = color;
+                ((StripesAnalogClock) v).minuteColor = color;
+            } else if (v instanceof GlowAnalogClock) {
+                GlowAnalogClock clock = (GlowAnalogClock) v;
+                clock.hourColor = color;
+                clock.minuteColor = color;
+                clock.glowColor = color;
+            }
+            v.invalidate();
+        }
     }
 
     /** Gives each view of the stack that keeps time the current time. */

@@ -1,13 +1,17 @@
 package faces;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
 import android.view.View;
 
+import com.pelmetec.watchfaces.commons.data.ColorPref;
 import com.pelmetec.watchfaces.commons.data.FaceData;
+import com.pelmetec.watchfaces.commons.data.Preference;
 import com.pelmetec.watchfaces.commons.views.WatchFaceView;
 
 import org.junit.Test;
@@ -19,19 +23,39 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
-/** Every face of the registry, started as the face list starts one: by id into a WatchFaceView. */
+import rules.ValueRule;
+
+/**
+ * Every face of the registry, started as the face list and the editor start one: by id, with the
+ * edited colours, into a WatchFaceView the size of a small watch's screen at a watch's density.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // Instrumented so that the faces read the time from Robolectric's clock, which the test advances.
-@Config(instrumentedPackages = {"faces", "com.pelmetec.watchfaces.commons"})
+@Config(instrumentedPackages = {"faces", "com.pelmetec.watchfaces.commons"}, qualifiers = "xhdpi")
 public class FaceRegistryTest {
 
+    private static final int SIZE = 300;
+
+    private static WatchFaceView load(int id, Preference preference) {
+        WatchFaceView view = new WatchFaceView(RuntimeEnvironment.getApplication(), null);
+        view.loadFace(new FaceData(id, id, preference, null), null);
+        return view;
+    }
+
+    /** Lets the faces' animations (a flip card's turn) run on, as the phone's looper does. */
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     private static Bitmap draw(WatchFaceView view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(240, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(240, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 240, 240);
-        Bitmap bitmap = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
+        view.measure(View.MeasureSpec.makeMeasureSpec(SIZE, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(SIZE, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, SIZE, SIZE);
+        Bitmap bitmap = Bitmap.createBitmap(SIZE, SIZE, Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         return bitmap;
     }
@@ -48,17 +72,38 @@ public class FaceRegistryTest {
     }
 
     @Test
-    public void everyFaceDrawsAndFollowsTheTime() {
-        Context context = RuntimeEnvironment.getApplication();
+    public void everyFaceDrawsAndFollowsTheTimeAndItsColours() {
         StringBuilder faults = new StringBuilder();
         for (int id : (int[]) FaceRegistry.FACE_CATEGORIES.get("New & Hot")) {
-            WatchFaceView view = new WatchFaceView(context, null);
-            view.loadFace(new FaceData(id, id, null, null), null);
+            WatchFaceView view = load(id, null);
+            // The colour tabs the editor offers, each set to another colour, change the drawing; the
+            // complications' colours (6, 8, 10, 16) show only on complications, which the phone's
+            // preview has none of.
+            WatchFaceRenderer face = FaceRegistry.getFace(id);
+            Map<Integer, WatchFaceView> edits = new LinkedHashMap<>();
+            for (Object entry : ((LinkedHashMap) face.createDefaultSettings().source).entrySet()) {
+                int key = (Integer) ((Map.Entry) entry).getKey();
+                if (((ValueRule) ((Map.Entry) entry).getValue()).type != ValueRule.COLOR
+                        || key == 6 || key == 8 || key == 10 || key == 16) continue;
+                Preference edited = face.createDefaultColors();
+                ColorPref old = edited.getColorPref(key, null);
+                edited.putColorPref(key, new ColorPref(old != null && old.getColor() == Color.RED ? Color.BLUE : Color.RED, 0));
+                edits.put(key, load(id, edited));
+            }
+            // Every view draws a first frame and then, after its animations, the compared one.
+            draw(view);
+            for (WatchFaceView edit : edits.values()) draw(edit);
+            idle();
             Bitmap first = draw(view);
             if (!drawsSomething(first)) faults.append(" blank:").append(id);
+            boolean followsColours = edits.isEmpty();
+            for (WatchFaceView edit : edits.values()) followsColours |= !first.sameAs(draw(edit));
+            if (!followsColours) faults.append(" colours:").append(id);
             ShadowSystemClock.advanceBy(Duration.ofSeconds(3 * 3600 + 17 * 60 + 13));
+            draw(view);
+            idle();
             if (first.sameAs(draw(view))) faults.append(" unchanged:").append(id);
         }
-        assertEquals("faces that draw nothing or ignore the time", "", faults.toString());
+        assertEquals("faces that draw nothing, ignore the time or ignore a colour", "", faults.toString());
     }
 }
