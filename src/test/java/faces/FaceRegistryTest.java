@@ -76,7 +76,7 @@ public class FaceRegistryTest {
         StringBuilder faults = new StringBuilder();
         for (int id : (int[]) FaceRegistry.FACE_CATEGORIES.get("New & Hot")) {
             WatchFaceView view = load(id, null);
-            // The colour tabs the editor offers, each set to another colour, change the drawing; the
+            // Each colour tab the editor offers, set to another colour, changes the drawing; the
             // complications' colours (6, 8, 10, 16) show only on complications, which the phone's
             // preview has none of.
             WatchFaceRenderer face = FaceRegistry.getFace(id);
@@ -96,9 +96,9 @@ public class FaceRegistryTest {
             idle();
             Bitmap first = draw(view);
             if (!drawsSomething(first)) faults.append(" blank:").append(id);
-            boolean followsColours = edits.isEmpty();
-            for (WatchFaceView edit : edits.values()) followsColours |= !first.sameAs(draw(edit));
-            if (!followsColours) faults.append(" colours:").append(id);
+            for (Map.Entry<Integer, WatchFaceView> edit : edits.entrySet()) {
+                if (first.sameAs(draw(edit.getValue()))) faults.append(" colour").append(edit.getKey()).append(':').append(id);
+            }
             ShadowSystemClock.advanceBy(Duration.ofSeconds(3 * 3600 + 17 * 60 + 13));
             draw(view);
             idle();
