@@ -126,7 +126,7 @@ public final class WatchFacePreview extends WatchFaceRenderer {
         }
     }
 
-    /** The Ambitio dial at its full height with an orange pointer; updateViews sets its main colour. */
+    /** The Ambitio dial at its full height, with an orange pointer; updateViews sets its colour. */
     private static AmbitioClock ambitio(Context c) {
         AmbitioClock clock = new AmbitioClock(c, null);
         clock.accentColor = 0xFFFF5F0D;

@@ -87,7 +87,8 @@ public class FaceRegistryTest {
                         || key == 6 || key == 8 || key == 10 || key == 16) continue;
                 Preference edited = face.createDefaultColors();
                 ColorPref old = edited.getColorPref(key, null);
-                edited.putColorPref(key, new ColorPref(old != null && old.getColor() == Color.RED ? Color.BLUE : Color.RED, 0));
+                int other = old != null && old.getColor() == Color.RED ? Color.BLUE : Color.RED;
+                edited.putColorPref(key, new ColorPref(other, 0));
                 edits.put(key, load(id, edited));
             }
             // Every view draws a first frame and then, after its animations, the compared one.
@@ -97,13 +98,16 @@ public class FaceRegistryTest {
             Bitmap first = draw(view);
             if (!drawsSomething(first)) faults.append(" blank:").append(id);
             for (Map.Entry<Integer, WatchFaceView> edit : edits.entrySet()) {
-                if (first.sameAs(draw(edit.getValue()))) faults.append(" colour").append(edit.getKey()).append(':').append(id);
+                if (first.sameAs(draw(edit.getValue()))) {
+                    faults.append(" colour").append(edit.getKey()).append(':').append(id);
+                }
             }
             ShadowSystemClock.advanceBy(Duration.ofSeconds(3 * 3600 + 17 * 60 + 13));
             draw(view);
             idle();
             if (first.sameAs(draw(view))) faults.append(" unchanged:").append(id);
         }
-        assertEquals("faces that draw nothing, ignore the time or ignore a colour", "", faults.toString());
+        assertEquals("faces that draw nothing, ignore the time or ignore a colour", "",
+                faults.toString());
     }
 }
