@@ -1,5 +1,5 @@
-// Stand-in for Play services' TaskExecutors under the name the shrunk app reads: executor is the
-// main-thread executor.
+// Stand-in for Play services' TaskExecutors under the names the shrunk app reads (also i7.h_2 and
+// tasks.ExecutorHolder in the shrunk build): executor is the main-thread executor.
 package async;
 
 public final class ExecutorHolder {

@@ -2,9 +2,9 @@
 package l3;
 
 public final class c_2 {
-    public final i7.g_2 a;
+    public final tasks.TaskSource a;
 
-    public c_2(i7.g_2 source) {
+    public c_2(tasks.TaskSource source) {
         this.a = source;
     }
 }

@@ -1,174 +1,160 @@
-// Stand-in for the shrunk Play services Task (com.google.android.gms.tasks.Task as the app's shrunk
-// build named it): a result or an exception set once, and listeners told when it completes. Listeners
-// run on the thread that completes the task, or on the executor they were added with.
+// Stand-in for Play services Tasks' Task (com.google.android.gms.tasks.Task) under the names the app's
+// shrunk build and the completion pieces call, the one task stand-in: it hands on to a task of the
+// served play-services-tasks library, completed through its TaskCompletionSource, so results,
+// failures, cancelling, continuations and listeners work as the library's do. Listeners given no
+// executor run on the thread that completes the task.
 package tasks;
 
-import java.util.ArrayList;
+import com.google.android.gms.tasks.CancellationTokenSource;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import java.util.concurrent.Executor;
 
+import completion.ContinuationFunction;
+import completion.ExecutorHolder;
+
 public class ContinuationTask<TResult> implements i7.n_2 {
-    private final Object lock = new Object();
-    private boolean complete;
-    private Object result;
-    private Exception exception;
-    private final ArrayList<Runnable> pending = new ArrayList<>();
+    private final CancellationTokenSource cancellation = new CancellationTokenSource();
+    private final TaskCompletionSource<Object> source = new TaskCompletionSource<>(cancellation.getToken());
+    /** The served task this one hands on to. */
+    public final com.google.android.gms.tasks.Task<Object> task = source.getTask();
+    public volatile boolean canceled;
 
     public final boolean isComplete() {
-        synchronized (lock) {
-            return complete;
-        }
+        return task.isComplete();
     }
 
     public final boolean isSuccessful() {
-        synchronized (lock) {
-            return complete && exception == null;
-        }
+        return task.isSuccessful();
+    }
+
+    public final boolean isCanceled() {
+        return task.isCanceled();
     }
 
     @SuppressWarnings("unchecked")
     public final TResult getResult() {
-        synchronized (lock) {
-            if (!complete) {
-                throw new IllegalStateException("Task is not yet complete");
-            }
-            if (exception != null) {
-                throw new RuntimeException(exception);
-            }
-            return (TResult) result;
-        }
+        return (TResult) task.getResult();
     }
 
     public final Exception getException() {
-        synchronized (lock) {
-            return exception;
-        }
+        return task.getException();
     }
 
     public final void setResult(Object value) {
-        finish(value, null);
+        source.setResult(value);
     }
 
     public final void setException(Exception e) {
-        finish(null, e);
+        source.setException(e);
     }
 
-    private void finish(Object value, Exception e) {
-        ArrayList<Runnable> run;
-        synchronized (lock) {
-            if (complete) {
-                throw new IllegalStateException("Task is already complete");
-            }
-            complete = true;
-            result = value;
-            exception = e;
-            run = new ArrayList<>(pending);
-            pending.clear();
-        }
-        for (Runnable r : run) {
-            r.run();
-        }
+    /** Fails the task unless it is complete already; true when this call completed it. */
+    public final boolean trySetException(Exception e) {
+        return source.trySetException(e);
     }
 
-    private ContinuationTask whenDone(Executor executor, Runnable r) {
-        Runnable step = executor == null ? r : () -> executor.execute(r);
-        synchronized (lock) {
-            if (!complete) {
-                pending.add(step);
-                return this;
+    public final void setCanceled() {
+        canceled = true;
+        cancellation.cancel();
+    }
+
+    /** Completes this task as the served task ends. */
+    private ContinuationTask from(com.google.android.gms.tasks.Task<Object> served) {
+        served.addOnCompleteListener(ExecutorHolder.immediate, t -> {
+            if (t.isCanceled()) {
+                setCanceled();
+            } else if (t.isSuccessful()) {
+                setResult(t.getResult());
+            } else {
+                setException(t.getException());
             }
-        }
-        step.run();
+        });
         return this;
     }
 
-    // This stand-in has no cancel: a task completes with a result or an exception.
-    public final boolean isCanceled() {
-        return false;
-    }
-
     public final ContinuationTask addOnCompleteListener(Executor executor, TaskListener listener) {
-        return whenDone(executor, () -> listener.onComplete(this));
+        task.addOnCompleteListener(executor, t -> listener.onComplete(this));
+        return this;
     }
 
     public final ContinuationTask addOnCompleteListener(TaskListener listener) {
-        return whenDone(null, () -> listener.onComplete(this));
-    }
-
-    // A task with this task's outcome, once it completes; the continuation's own mapping (a
-    // library internal, app.dispatch3.Dispatcher's app set ID call) is not rebuilt.
-    public final ContinuationTask continueWith(Executor executor, Object continuation) {
-        ContinuationTask next = new ContinuationTask();
-        whenDone(executor, () -> {
-            if (exception != null) {
-                next.setException(exception);
-            } else {
-                next.setResult(result);
-            }
-        });
-        return next;
+        return addOnCompleteListener(ExecutorHolder.immediate, listener);
     }
 
     public final ContinuationTask addListener(TaskListener listener) {
         return addOnCompleteListener(listener);
     }
 
-    // The listener is told of every outcome; it checks isSuccessful itself.
-    // Told only of success, with the result, on the executor.
+    /** addOnCompleteListener under its shrunk name (the realtime config client's connection start). */
+    public final ContinuationTask f(Executor executor, TaskListener listener) {
+        return addOnCompleteListener(executor, listener);
+    }
+
+    /** A task of what the continuation makes of this task, once it completes. */
+    public final ContinuationTask continueWith(Executor executor, ContinuationFunction continuation) {
+        return new ContinuationTask().from(task.continueWith(executor, t -> continuation.then(this)));
+    }
+
+    /** continueWithTask under its shrunk name: the continuation makes the next task. */
+    public final ContinuationTask g(Executor executor, ContinuationFunction continuation) {
+        return new ContinuationTask().from(task.continueWithTask(executor,
+                t -> ((ContinuationTask) continuation.then(this)).task));
+    }
+
+    /** Told only of success, with the result, on the executor. */
     public final ContinuationTask addOnSuccessListener(Executor executor, SuccessListener listener) {
-        return whenDone(executor, () -> {
-            if (isSuccessful()) {
-                listener.handleEvent(getResult());
-            }
-        });
+        task.addOnSuccessListener(executor, listener::handleEvent);
+        return this;
     }
 
+    /** Told only of success, with this task, on the thread that completes it (OnboardActivity.loadNodes). */
     public final ContinuationTask addOnSuccessListener(TaskListener listener) {
-        return addOnCompleteListener(listener);
+        task.addOnSuccessListener(ExecutorHolder.immediate, result -> listener.onComplete(this));
+        return this;
     }
 
-    // addOnSuccessListener as WearSyncActivity calls it: told only of success, with the result.
-    public final ContinuationTask e(Executor executor, CompleteListener listener) {
-        return whenDone(executor, () -> {
-            if (isSuccessful()) {
-                listener.onCompleted(getResult());
-            }
-        });
-    }
-
-    public final ContinuationTask e(Executor executor, TaskListener listener) {
-        return whenDone(executor, () -> listener.onComplete(this));
-    }
-
-    // Under the names MwfPushActivity calls them by.
+    // Under the name MwfPushActivity calls it by.
     public final ContinuationTask onSuccess(Executor executor, SuccessListener listener) {
         return addOnSuccessListener(executor, listener);
     }
 
-    // Told only of failure, with the exception, on the executor.
+    // addOnSuccessListener as WearSyncActivity and PreviewApplyListener call it.
+    @Override
+    public final ContinuationTask e(Executor executor, CompleteListener listener) {
+        task.addOnSuccessListener(executor, listener::onCompleted);
+        return this;
+    }
+
+    /** Told only of failure, with the exception, on the executor. */
+    public final ContinuationTask onFailure(Executor executor, FailureListener listener) {
+        task.addOnFailureListener(executor, listener::onFailure);
+        return this;
+    }
+
     public final ContinuationTask addOnFailureListener(Executor executor, FailureListener listener) {
         return onFailure(executor, listener);
     }
 
     // addOnFailureListener as PreviewApplyListener calls it.
+    @Override
     public final ContinuationTask d(Executor executor, FailureListener listener) {
         return onFailure(executor, listener);
     }
 
-    public final ContinuationTask onFailure(Executor executor, FailureListener listener) {
-        return whenDone(executor, () -> {
-            if (!isSuccessful()) {
-                listener.onFailure(getException());
-            }
-        });
+    // The completion pieces' listeners (app.tasks.MultiTaskRunnable's continuations).
+    public final void addSuccessListener(Executor executor, OnSuccessListener<Object> listener) {
+        task.addOnSuccessListener(executor, listener);
     }
 
-    // continueWithTask and addOnCompleteListener under their shrunk names (the realtime config client's
-    // connection start); the continuation and listener are library internals not rebuilt.
-    public final ContinuationTask g(Executor executor, Object continuation) {
-        return continueWith(executor, continuation);
+    public final void addFailureListener(Executor executor, OnFailureListener listener) {
+        task.addOnFailureListener(executor, listener);
     }
 
-    public final ContinuationTask f(Executor executor, Object listener) {
-        return this;
+    public final void addCanceledListener(Executor executor, OnCanceledListener listener) {
+        task.addOnCanceledListener(executor, listener);
     }
 }

@@ -2,5 +2,5 @@
 package tasks;
 
 public interface TaskContinuation {
-    Object toList(Task task);
+    Object toList(ContinuationTask task);
 }

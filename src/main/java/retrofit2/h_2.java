@@ -12,7 +12,7 @@ import editor.ScaleUpdateListener;
  * The app's preferences helper: a is its SharedPreferences. The shrunk build gave the same short
  * name to a few small holders, kept under their own constructors.
  */
-public class h_2 implements touch.ClockAnimUpdater, tasks.TaskListener, inject.Factory, tasks.FailureListener {
+public class h_2 implements touch.ClockAnimUpdater, tasks.TaskListener, inject.Factory, tasks.FailureListener, completion.ContinuationFunction {
     public static final String PREFS_NAME = "pelmetec_prefs";
 
     public final int kind;
@@ -58,6 +58,15 @@ public class h_2 implements touch.ClockAnimUpdater, tasks.TaskListener, inject.F
             String priority = ((android.content.SharedPreferences) onboard.localStore.a).getString("PRIORITY_NODE_ID", "");
             com.pelmetec.watchfaces.activity.OnboardActivity.requestMsgVersion(onboard, app.ads.util.AdViewUtils.moveMatchingFirst(nodes, priority));
         }
+    }
+
+    /**
+     * Kind 1 with the billing dispatcher as owner (Dispatcher.getAppSetIdTask): the continuation of
+     * the app set ID task hands its result on; a failed lookup fails the next task.
+     */
+    @Override
+    public Object then(Object task) {
+        return ((tasks.ContinuationTask) task).getResult();
     }
 
     /** Kind 1 with a provider as owner (RecyclerUpdater's graph): hands on what the owner gives. */

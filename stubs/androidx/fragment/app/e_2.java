@@ -1,8 +1,9 @@
 // Stand-in for a shrunk merged completion listener filed under this short name (Firebase Remote Config's
-// realtime connection start): keeps its owner, kind and task.
+// realtime connection start): keeps its owner, kind and task; told that the connection attempt ended,
+// it marks the realtime client's connection as no longer running.
 package androidx.fragment.app;
 
-public class e_2 {
+public class e_2 implements tasks.TaskListener {
     public final Object owner;
     public final int kind;
     public final Object task;
@@ -11,5 +12,12 @@ public class e_2 {
         this.owner = owner;
         this.kind = kind;
         this.task = task;
+    }
+
+    @Override
+    public void onComplete(tasks.ContinuationTask completed) {
+        synchronized (owner) {
+            ((realtime.RealtimeHttpClient) owner).connectionRunning = false;
+        }
     }
 }

@@ -56,7 +56,7 @@ import realtime.RealtimeHttpClient
 import app.text.StringHelper
 import taskapi.CanceledListener
 import taskapi.CanceledListenerEntry
-import taskapi.CompletionSource
+import tasks.TaskSource as CompletionSource
 import tasklogging.TaskLogging
 import textutil.TextHelper
 import wakelock.WakeLockHolder

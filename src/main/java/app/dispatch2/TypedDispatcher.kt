@@ -179,13 +179,13 @@ class TypedDispatcher (
         when (kind) {
             19 -> {
                 val remoteClient = client as b2_2
-                val source = completion as i7.g_2
+                val source = completion as tasks.TaskSource
                 val callback = l3.c_2(source)
                 val listener = target as ac.e_2
                 remoteClient.G.d(remoteClient, callback, listener)
             }
             else -> {
-                val source = completion as i7.g_2
+                val source = completion as tasks.TaskSource
                 val service = (client as o6.a_2).o() as o6.b_2
                 val request = target as m6.q_2
                 // Writes 1 before the request to mark a present parcelable. Flag 1 is FLAG_ONEWAY,

@@ -42,7 +42,7 @@ import com.pelmetec.watchfaces.activity.MwfPushActivity;
 import com.pelmetec.watchfaces.commons.data.MwfData;
 
 import tasks.ContinuationTask;
-import tasks.ExecutorHolder;
+import async.ExecutorHolder;
 import tasks.SuccessListener;
 import tasks.TaskListener;
 import tasks.TaskSource;

@@ -75,7 +75,7 @@ import refs.TrackedReference;
 import scrollbar.ScrollbarFader;
 
 import tasks.ContinuationTask;
-import tasks.ExecutorHolder;
+import async.ExecutorHolder;
 
 import ui.DeferredUpdate;
 

@@ -60,7 +60,7 @@ import suspending.SuspendedCall
 import tasks.CompleteListener
 import tasks.FailureListener
 import tasks.SuccessListener
-import tasks.Task
+import tasks.ContinuationTask
 import tasks.TaskContinuation
 import tasks.TaskSource
 import threads.WorkerThreadFactory
@@ -565,7 +565,7 @@ class DispatchWrapper(val kind: Int, var target: Any?) :
         return true
     }
 
-    override fun toList(task: Task): Any? {
+    override fun toList(task: ContinuationTask<*>): Any? {
         val arrayList = ArrayList<Any?>()
         // Copies the list, so later changes to the source list don't affect the returned result.
         arrayList.addAll(target as List<*>)

@@ -96,10 +96,10 @@ import adlog.AdLogger;
 import binder.MessengerBinder;
 import bridge.EventBridge;
 import common.Checks;
-import completion.CompletionCallback;
+import tasks.TaskListener;
 import completion.ContinuationFunction;
 import completion.ContinuationHolder;
-import completion.ContinuationTask;
+import tasks.ContinuationTask;
 import completion.ExecutorHolder;
 import completion.FailureCallback;
 import completion.SuccessCallback;
@@ -1140,7 +1140,7 @@ public final class MultiTaskRunnable implements Runnable {
                 // The listener is called while holding the source lock. Unlike the next two kinds,
                 // a null listener is not skipped here.
                 synchronized (taskCompletionHolder2.source) {
-                    ((CompletionCallback) taskCompletionHolder2.listener).onComplete((ContinuationTask) this.payload);
+                    ((TaskListener) taskCompletionHolder2.listener).onComplete((ContinuationTask) this.payload);
                 }
                 return;
             }

@@ -34,7 +34,7 @@ public final class PreviewApplyListener implements View.OnClickListener {
         t9.d_2 playLib = (t9.d_2) j9.g_2.c().b(t9.d_2.class);
         i7.n_2 task = playLib.j.g(playLib.h, new t9.c_2(playLib));
         PreviewSuccessListener successListener = new PreviewSuccessListener(this);
-        a3.b_2 executor = i7.h_2.a;
+        executor.TaskExecutor executor = async.ExecutorHolder.executor;
         // Both listeners use the same executor. Besides PreviewSuccessListener, the second
         // listener also gets this object to reach the views.
         task.e(executor, successListener);

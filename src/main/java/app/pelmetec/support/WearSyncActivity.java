@@ -105,7 +105,7 @@ public abstract class WearSyncActivity extends n.j_2 {
         messageClient.register();
         String capability = context.getString(R.string.wear_capability);
         // Queries the current capability once on resume and also listens for later changes.
-        capabilityClient.g(capability).e(i7.h_2.a, new DispatchWrapper(29, this));
+        capabilityClient.g(capability).e(async.ExecutorHolder.executor, new DispatchWrapper(29, this));
         capabilityClient.f(capabilityListener, capability);
     }
 

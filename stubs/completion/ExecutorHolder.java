@@ -1,3 +1,4 @@
+// Stand-in for Play services Tasks' immediate executor as its completion pieces hold it (TaskExecutors' internal one).
 package completion;
 
 public class ExecutorHolder {

@@ -1,3 +1,5 @@
+// Stand-in for Play services Tasks' completion listeners (success, failure, cancel): a listener, the lock it
+// runs under and the task it completes; they hand on to tasks.ContinuationTask, the one task stand-in.
 package completion;
 
 import com.google.android.gms.tasks.OnCanceledListener;
@@ -11,9 +13,9 @@ import com.google.android.gms.tasks.OnSuccessListener;
 public class TaskCompletionHolder implements OnSuccessListener<Object>, OnFailureListener, OnCanceledListener {
     public final Object source;
     public Object listener;
-    public final ContinuationTask resultTask;
+    public final tasks.ContinuationTask resultTask;
 
-    public TaskCompletionHolder(Object source, Object listener, ContinuationTask resultTask) {
+    public TaskCompletionHolder(Object source, Object listener, tasks.ContinuationTask resultTask) {
         this.source = source;
         this.listener = listener;
         this.resultTask = resultTask;

@@ -1,3 +1,4 @@
+// Stand-in for Play services Tasks' immediate executor (TaskExecutors' internal one): runs each listener at once.
 package completion;
 
 import java.util.concurrent.Executor;

@@ -1,5 +1,0 @@
-package completion;
-
-public interface CompletionCallback {
-    void onComplete(ContinuationTask task);
-}
