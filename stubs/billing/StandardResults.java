@@ -1,5 +1,5 @@
-// Stand-in for the Play billing client's standard results (BillingResults) under the short name the merged callbacks use (not served
-// here): only the members the first commit's files call.
+// Stand-in for the Play billing client's standard results (BillingResults) under the short name the merged callbacks use
+// (app.dispatch4.ByteArrayData in the shrunk build; not served here): only the members the first commit's files call.
 package billing;
 
 public class StandardResults {

@@ -1,5 +1,5 @@
-// Stand-in for the Play billing client's BillingFlowParams under the name PurchaseFlowHandler and
-// Dispatcher use (not served here).
+// Stand-in for the Play billing client's BillingFlowParams under the name PurchaseFlowHandler,
+// Dispatcher and PurchaseHandler use (c2.b_2 in the shrunk build; not served here).
 package config;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 // Stand-in for Firebase Remote Config's ConfigGetParameterHandler under the name the screens read:
 // the active and default config caches, the (here absent) listeners told when an active value is
-// read, and the warning for a parameter found in neither.
+// read, and the warning for a parameter found in neither (hb.h_2 in the shrunk build).
 package configstore;
 
 import android.util.Log;
@@ -11,6 +11,12 @@ public final class ParameterReader {
 
     public void notifyListeners(String key, ConfigSnapshot snapshot) {
         // No personalization listeners are registered in this stand-in.
+    }
+
+    /** The string value of the key in the cache, or null. */
+    public static String getString(ConfigCache cache, String key) {
+        ConfigSnapshot snapshot = cache.getCached();
+        return snapshot == null ? null : snapshot.values.optString(key, null);
     }
 
     public static void logMissing(String key, String type) {

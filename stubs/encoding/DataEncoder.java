@@ -1,4 +1,5 @@
-// Stand-in for Glide's Encoder under the name the shrunk app implements: encode writes data to a
+// Stand-in for Glide's Encoder under the name the shrunk app implements and passes along
+// (also codec.DataEncoder in the shrunk build): encode writes data to a
 // file.
 package encoding;
 

@@ -1,5 +1,5 @@
 // Stand-in for Glide's MultiModelLoaderFactory under the name the shrunk app calls: build gives
-// the loader for a model and data class.
+// the loader for a model and data class (also loading.LoaderRegistry in the shrunk build).
 package loaders;
 
 public interface LoaderRegistry {

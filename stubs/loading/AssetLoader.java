@@ -4,7 +4,7 @@ package loading;
 
 import android.content.res.AssetManager;
 
-public final class AssetLoader implements Loader {
+public final class AssetLoader implements loaders.Loader {
     public final AssetManager assets;
     public final int kind;
     public final FetcherFactory factory;

@@ -4,6 +4,7 @@
 // subscription update params).
 package o9;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class c_2 {
@@ -15,10 +16,12 @@ public class c_2 {
         this.kind = kind;
     }
 
-    public c2.b_2 d() {
+    public config.RemoteConfigState d() {
         if (c == null || ((List) c).isEmpty()) {
             throw new IllegalArgumentException("Details of the products must be provided.");
         }
-        return new c2.b_2((List) c);
+        config.RemoteConfigState params = new config.RemoteConfigState(0);
+        params.products = new ArrayList((List) c);
+        return params;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for FirebaseRemoteConfig under the name the screens call: one instance whose
+// Stand-in for FirebaseRemoteConfig under the name the screens call (gb.c_2 in the shrunk build): one instance whose
 // parameterReader reads the active and default configs (empty: the service is not rebuilt).
 package remoteconfig;
 

@@ -77,8 +77,8 @@ class TypedDispatcher (
     w0_2,
     i7.f_2,
     i7.c_2,
-    k6.j_2,
-    k6.i_2,
+    remote.RemoteCall,
+    remote.ListenerNotifier,
     z_2,
     p0_2,
     q_2
@@ -385,18 +385,18 @@ class TypedDispatcher (
         isMainFrame: Boolean,
         replyHandler: InvocationHandler
     ) {
-        val javaScriptBoundaryInterface = zd.b_2.c(WebMessageBoundaryInterface::class.java, messageHandler) as WebMessageBoundaryInterface
+        val javaScriptBoundaryInterface = boundary.BoundaryReflection.castToSuppLibClass(WebMessageBoundaryInterface::class.java, messageHandler) as WebMessageBoundaryInterface
         val ports = javaScriptBoundaryInterface.ports
         val jsPorts = arrayOfNulls<l3.d_2>(ports.size)
         for (i1 in ports.indices) {
             val handler = ports[i1]
             val port = l3.d_2(18,false)
-            port.c = zd.b_2.c(WebMessagePortBoundaryInterface::class.java, handler) as WebMessagePortBoundaryInterface
+            port.c = boundary.BoundaryReflection.castToSuppLibClass(WebMessagePortBoundaryInterface::class.java, handler) as WebMessagePortBoundaryInterface
             jsPorts[i1] = port
         }
         val payload: ja.a_2?
         if (l.a.b()) {
-            val webMessagePayload = zd.b_2.c(WebMessagePayloadBoundaryInterface::class.java, javaScriptBoundaryInterface.messagePayload) as WebMessagePayloadBoundaryInterface
+            val webMessagePayload = boundary.BoundaryReflection.castToSuppLibClass(WebMessagePayloadBoundaryInterface::class.java, javaScriptBoundaryInterface.messagePayload) as WebMessagePayloadBoundaryInterface
             when (webMessagePayload.type) {
                 0 -> payload = ja.a_2(webMessagePayload.asString)
                 1 -> {
@@ -408,7 +408,7 @@ class TypedDispatcher (
             payload = ja.a_2(javaScriptBoundaryInterface.data)
         }
         if (payload != null) {
-            val iobichecker: IsomorphicObjectBoundaryInterface = zd.b_2.c(JsReplyProxyBoundaryInterface::class.java, replyHandler) as JsReplyProxyBoundaryInterface
+            val iobichecker: IsomorphicObjectBoundaryInterface = boundary.BoundaryReflection.castToSuppLibClass(JsReplyProxyBoundaryInterface::class.java, replyHandler) as JsReplyProxyBoundaryInterface
             val jChecker = iobichecker.getOrCreatePeer(c3.j_2(5, iobichecker)) as f_2
             val sessionService = (target as fq0).c as ds0
             val typeName = when (payload.b) {

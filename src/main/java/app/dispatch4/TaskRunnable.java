@@ -76,6 +76,7 @@ import scrollbar.ScrollbarFader;
 
 import tasks.ContinuationTask;
 import async.ExecutorHolder;
+import billing.StandardResults;
 
 import ui.DeferredUpdate;
 
@@ -124,8 +125,8 @@ public final class TaskRunnable implements Runnable {
                 ClockAnimUpdater clockAnimUpdater = (ClockAnimUpdater) this.target;
                 ScaleUpdateListener scaleUpdateListener = clockAnimUpdater.listener;
                 scaleUpdateListener.reset(0);
-                scaleUpdateListener.register(zzjd.EXECUTE_ASYNC_TIMEOUT, ByteArrayData.timeoutResult);
-                clockAnimUpdater.bind(ByteArrayData.timeoutResult);
+                scaleUpdateListener.register(zzjd.EXECUTE_ASYNC_TIMEOUT, StandardResults.serviceTimeout);
+                clockAnimUpdater.bind(StandardResults.serviceTimeout);
                 return;
             case 1:
                 // A null callback makes this a no-op. A RemoteException is logged and never

@@ -31,7 +31,7 @@ public final class PreviewApplyListener implements View.OnClickListener {
         // reacts.
         loadingView.setVisibility(View.VISIBLE);
         statusText.setText("Applying preview");
-        t9.d_2 playLib = (t9.d_2) j9.g_2.c().b(t9.d_2.class);
+        t9.d_2 playLib = (t9.d_2) app.AppInstance.c().b(t9.d_2.class);
         i7.n_2 task = playLib.j.g(playLib.h, new t9.c_2(playLib));
         PreviewSuccessListener successListener = new PreviewSuccessListener(this);
         executor.TaskExecutor executor = async.ExecutorHolder.executor;

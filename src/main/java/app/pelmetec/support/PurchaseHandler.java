@@ -106,17 +106,17 @@ public final class PurchaseHandler extends ProductCallback {
                 int syncDefault = SyncDefaults.value;
 
                 // read the "premium_buy_option" remote config value
-                hb.h_2 configHandler = gb.c_2.a().g;
-                hb.c_2 activeConfig = configHandler.c;
+                configstore.ParameterReader configHandler = remoteconfig.ConfigProvider.getInstance().parameterReader;
+                configstore.ConfigCache activeConfig = configHandler.activeCache;
                 // The active config is checked first, then configHandler.d. If neither has the
                 // key, the option is empty and maps to -1.
-                String option = hb.h_2.b(activeConfig, "premium_buy_option");
+                String option = configstore.ParameterReader.getString(activeConfig, "premium_buy_option");
                 if (option != null) {
-                    configHandler.a("premium_buy_option", activeConfig.c());
+                    configHandler.notifyListeners("premium_buy_option", activeConfig.getCached());
                 } else {
-                    option = hb.h_2.b(configHandler.d, "premium_buy_option");
+                    option = configstore.ParameterReader.getString(configHandler.defaultsCache, "premium_buy_option");
                     if (option == null) {
-                        hb.h_2.c("premium_buy_option", "String");
+                        configstore.ParameterReader.logMissing("premium_buy_option", "String");
                         option = "";
                     }
                 }
@@ -184,7 +184,7 @@ public final class PurchaseHandler extends ProductCallback {
                     throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
                 List list = Collections.singletonList(new q3.b_2(successHandler));
                 productListHandler.c = new ArrayList<>(list);
-                c2.b_2 billingParams = productListHandler.d();
+                config.RemoteConfigState billingParams = productListHandler.d();
 
                 // Code 0 posts success on the main handler. Code 7 shows the in-progress message
                 // and any other code shows the error message. Every non-zero code calls onFailure.

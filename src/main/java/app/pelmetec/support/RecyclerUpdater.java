@@ -22,7 +22,7 @@ import callbacks.ProductCallback;
 
 import cache.ObjectSource;
 import tasks.SuccessListener;
-import codec.DataEncoder;
+import encoding.DataEncoder;
 import download.FetchResult;
 import inject.Factories;
 import inject.Factory;

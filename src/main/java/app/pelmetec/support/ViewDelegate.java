@@ -19,9 +19,9 @@ import handlers.ErrorSink;
 import inject.Factory;
 import loading.AssetLoader;
 import loading.FetcherFactory;
-import loading.Loader;
-import loading.LoaderFactory;
-import loading.LoaderRegistry;
+import loaders.Loader;
+import loaders.LoaderFactory;
+import loaders.LoaderRegistry;
 import nativead.MediaViewBinding;
 import recycler.BoundsCallback;
 import recycler.HolderAnimator;
@@ -31,7 +31,7 @@ import recycler.ListLayoutManager;
 import tasks.ContinuationTask;
 import tasks.FailureListener;
 import tasks.TaskListener;
-import wrapping.WrappedValue;
+import remoteobjects.RemoteObjects;
 
 /**
  * One object serves several callback interfaces. Each method casts target to the type it needs, so
@@ -125,7 +125,7 @@ public class ViewDelegate implements TaskListener, Factory, BoundsCallback, Fail
     // A null delegate or scale type makes this a no-op.
     if (delegate != null && scaleType != null) {
       try {
-        delegate.P0(new WrappedValue(scaleType));
+        delegate.P0(new RemoteObjects(scaleType));
       } catch (RemoteException e) {
         // RemoteException is logged and not rethrown.
         AdLogger.error("Unable to call setMediaViewImageScaleType on delegate", e);

@@ -13,7 +13,6 @@ import effects.TransitionFactory;
 import imageload.LoadOptions;
 import recycler.ItemAdapter;
 import recycler.ItemHolder;
-import transition.FadeOptions;
 import app.ads.util.AdViewUtils;
 
 import com.google.android.material.button.MaterialButton;
@@ -67,8 +66,8 @@ public final class WffAdapter extends ItemAdapter {
             options.getClass();
             ScaleMode scaleMode = ScaleMode.CROP;
             com.bumptech.glide.j_2 request = (com.bumptech.glide.j_2) options.transform(new CenterCropTransform());
-            FadeOptions fadeOptions = new FadeOptions();
-            fadeOptions.factory = new TransitionFactory(16, false);
+            e4.b_2 fadeOptions = new e4.b_2();
+            fadeOptions.a = new TransitionFactory(16, false);
             request.B(fadeOptions).y(shapeableImageView);
             // Both branches set text, icon and enabled state, because a recycled holder keeps the
             // button state from its previous item.

@@ -2,7 +2,7 @@
 // the disk cache (the shrunk app passes its request handler as the data).
 package com.bumptech.glide.load.engine;
 
-import codec.DataEncoder;
+import encoding.DataEncoder;
 
 public final class a_2 {
     public final DataEncoder encoder;

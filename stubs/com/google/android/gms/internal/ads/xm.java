@@ -4,8 +4,8 @@ package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
 
-import wrapping.WrappedValue;
+import remoteobjects.RemoteObjectHandle;
 
 public interface xm {
-    void P0(WrappedValue scaleType) throws RemoteException;
+    void P0(RemoteObjectHandle scaleType) throws RemoteException;
 }
