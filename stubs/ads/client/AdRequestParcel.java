@@ -1,18 +1,14 @@
 // Stands in for a Play services ads client parcel. It holds the fields ParcelCreator(8) reads,
-// named by their SafeParcel field ids, and writes them back in the same layout (served
-// SafeParcelWriter; a null reference writes no field, so it reads back as null).
+// named by their SafeParcel field ids, and writes them back in the same layout (FieldParcel).
 package ads.client;
 
 import android.location.Location;
 import android.os.Bundle;
-import android.os.Parcel;
 import android.os.Parcelable;
-
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.List;
 
-public final class AdRequestParcel implements Parcelable {
+public final class AdRequestParcel extends FieldParcel {
     public static final Parcelable.Creator<AdRequestParcel> CREATOR = new ParcelCreator(8);
 
     public final int field1;
@@ -74,40 +70,11 @@ public final class AdRequestParcel implements Parcelable {
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeInt(dest, 1, this.field1);
-        SafeParcelWriter.writeLong(dest, 2, this.field2);
-        SafeParcelWriter.writeBundle(dest, 3, this.field3, false);
-        SafeParcelWriter.writeInt(dest, 4, this.field4);
-        SafeParcelWriter.writeStringList(dest, 5, this.field5, false);
-        SafeParcelWriter.writeBoolean(dest, 6, this.field6);
-        SafeParcelWriter.writeInt(dest, 7, this.field7);
-        SafeParcelWriter.writeBoolean(dest, 8, this.field8);
-        SafeParcelWriter.writeString(dest, 9, this.field9, false);
-        SafeParcelWriter.writeParcelable(dest, 10, this.field10, flags, false);
-        SafeParcelWriter.writeParcelable(dest, 11, this.field11, flags, false);
-        SafeParcelWriter.writeString(dest, 12, this.field12, false);
-        SafeParcelWriter.writeBundle(dest, 13, this.field13, false);
-        SafeParcelWriter.writeBundle(dest, 14, this.field14, false);
-        SafeParcelWriter.writeStringList(dest, 15, this.field15, false);
-        SafeParcelWriter.writeString(dest, 16, this.field16, false);
-        SafeParcelWriter.writeString(dest, 17, this.field17, false);
-        SafeParcelWriter.writeBoolean(dest, 18, this.field18);
-        SafeParcelWriter.writeParcelable(dest, 19, this.field19, flags, false);
-        SafeParcelWriter.writeInt(dest, 20, this.field20);
-        SafeParcelWriter.writeString(dest, 21, this.field21, false);
-        SafeParcelWriter.writeStringList(dest, 22, this.field22, false);
-        SafeParcelWriter.writeInt(dest, 23, this.field23);
-        SafeParcelWriter.writeString(dest, 24, this.field24, false);
-        SafeParcelWriter.writeInt(dest, 25, this.field25);
-        SafeParcelWriter.writeLong(dest, 26, this.field26);
-        SafeParcelWriter.writeLong(dest, 27, this.field27);
-        SafeParcelWriter.finishObjectHeader(dest, start);
+    Object[] fields() {
+        return new Object[] {
+                1, field1, 2, field2, 3, field3, 4, field4, 5, field5, 6, field6, 7, field7, 8, field8,
+                9, field9, 10, field10, 11, field11, 12, field12, 13, field13, 14, field14, 15, field15,
+                16, field16, 17, field17, 18, field18, 19, field19, 20, field20, 21, field21, 22, field22,
+                23, field23, 24, field24, 25, field25, 26, field26, 27, field27};
     }
 }

@@ -1,14 +1,10 @@
 // Stands in for a Play services ads client parcel. It holds the fields ParcelCreator(4) reads,
-// named by their SafeParcel field ids, and writes them back in the same layout (served
-// SafeParcelWriter; a null reference writes no field, so it reads back as null).
+// named by their SafeParcel field ids, and writes them back in the same layout (FieldParcel).
 package ads.client;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-
-public final class AdRequestWrapperParcel implements Parcelable {
+public final class AdRequestWrapperParcel extends FieldParcel {
     public static final Parcelable.Creator<AdRequestWrapperParcel> CREATOR = new ParcelCreator(4);
 
     public final String field1;
@@ -26,18 +22,7 @@ public final class AdRequestWrapperParcel implements Parcelable {
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeString(dest, 1, this.field1, false);
-        SafeParcelWriter.writeInt(dest, 2, this.field2);
-        SafeParcelWriter.writeParcelable(dest, 3, this.field3, flags, false);
-        SafeParcelWriter.writeInt(dest, 4, this.field4);
-        SafeParcelWriter.writeBoolean(dest, 5, this.field5);
-        SafeParcelWriter.finishObjectHeader(dest, start);
+    Object[] fields() {
+        return new Object[] {1, field1, 2, field2, 3, field3, 4, field4, 5, field5};
     }
 }

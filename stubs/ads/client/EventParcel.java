@@ -1,15 +1,11 @@
 // Stands in for a Play services ads client parcel. It holds the fields ParcelCreator(11) reads,
-// named by their SafeParcel field ids, and writes them back in the same layout (served
-// SafeParcelWriter; a null reference writes no field, so it reads back as null).
+// named by their SafeParcel field ids, and writes them back in the same layout (FieldParcel).
 package ads.client;
 
 import android.os.Bundle;
-import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-
-public final class EventParcel implements Parcelable {
+public final class EventParcel extends FieldParcel {
     public static final Parcelable.Creator<EventParcel> CREATOR = new ParcelCreator(11);
 
     public final String field1;
@@ -33,21 +29,8 @@ public final class EventParcel implements Parcelable {
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeString(dest, 1, this.field1, false);
-        SafeParcelWriter.writeLong(dest, 2, this.field2);
-        SafeParcelWriter.writeParcelable(dest, 3, this.field3, flags, false);
-        SafeParcelWriter.writeBundle(dest, 4, this.field4, false);
-        SafeParcelWriter.writeString(dest, 5, this.field5, false);
-        SafeParcelWriter.writeString(dest, 6, this.field6, false);
-        SafeParcelWriter.writeString(dest, 7, this.field7, false);
-        SafeParcelWriter.writeString(dest, 8, this.field8, false);
-        SafeParcelWriter.finishObjectHeader(dest, start);
+    Object[] fields() {
+        return new Object[] {
+                1, field1, 2, field2, 3, field3, 4, field4, 5, field5, 6, field6, 7, field7, 8, field8};
     }
 }

@@ -1,14 +1,10 @@
 // Stands in for a Play services ads client parcel. It holds the fields ParcelCreator(7) reads,
-// named by their SafeParcel field ids, and writes them back in the same layout (served
-// SafeParcelWriter; a null reference writes no field, so it reads back as null).
+// named by their SafeParcel field ids, and writes them back in the same layout (FieldParcel).
 package ads.client;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-
-public final class FlagsParcel implements Parcelable {
+public final class FlagsParcel extends FieldParcel {
     public static final Parcelable.Creator<FlagsParcel> CREATOR = new ParcelCreator(7);
 
     public final boolean field2;
@@ -22,16 +18,7 @@ public final class FlagsParcel implements Parcelable {
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeBoolean(dest, 2, this.field2);
-        SafeParcelWriter.writeBoolean(dest, 3, this.field3);
-        SafeParcelWriter.writeBoolean(dest, 4, this.field4);
-        SafeParcelWriter.finishObjectHeader(dest, start);
+    Object[] fields() {
+        return new Object[] {2, field2, 3, field3, 4, field4};
     }
 }

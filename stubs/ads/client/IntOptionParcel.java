@@ -1,14 +1,10 @@
 // Stands in for a Play services ads client parcel. It holds the fields ParcelCreator(12) reads,
-// named by their SafeParcel field ids, and writes them back in the same layout (served
-// SafeParcelWriter; a null reference writes no field, so it reads back as null).
+// named by their SafeParcel field ids, and writes them back in the same layout (FieldParcel).
 package ads.client;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-
-public final class IntOptionParcel implements Parcelable {
+public final class IntOptionParcel extends FieldParcel {
     public static final Parcelable.Creator<IntOptionParcel> CREATOR = new ParcelCreator(12);
 
     public final int field2;
@@ -18,14 +14,7 @@ public final class IntOptionParcel implements Parcelable {
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeInt(dest, 2, this.field2);
-        SafeParcelWriter.finishObjectHeader(dest, start);
+    Object[] fields() {
+        return new Object[] {2, field2};
     }
 }

@@ -1,14 +1,10 @@
 // Stands in for a Play services ads client parcel. It holds the fields ParcelCreator(5) reads,
-// named by their SafeParcel field ids, and writes them back in the same layout (served
-// SafeParcelWriter; a null reference writes no field, so it reads back as null).
+// named by their SafeParcel field ids, and writes them back in the same layout (FieldParcel).
 package ads.client;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-
-public final class IntPairParcel implements Parcelable {
+public final class IntPairParcel extends FieldParcel {
     public static final Parcelable.Creator<IntPairParcel> CREATOR = new ParcelCreator(5);
 
     public final int field1;
@@ -20,15 +16,7 @@ public final class IntPairParcel implements Parcelable {
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeInt(dest, 1, this.field1);
-        SafeParcelWriter.writeInt(dest, 2, this.field2);
-        SafeParcelWriter.finishObjectHeader(dest, start);
+    Object[] fields() {
+        return new Object[] {1, field1, 2, field2};
     }
 }

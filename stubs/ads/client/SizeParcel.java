@@ -1,14 +1,10 @@
 // Stands in for a Play services ads client parcel. It holds the fields ParcelCreator(9) reads,
-// named by their SafeParcel field ids, and writes them back in the same layout (served
-// SafeParcelWriter; a null reference writes no field, so it reads back as null).
+// named by their SafeParcel field ids, and writes them back in the same layout (FieldParcel).
 package ads.client;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-
-public final class SizeParcel implements Parcelable {
+public final class SizeParcel extends FieldParcel {
     public static final Parcelable.Creator<SizeParcel> CREATOR = new ParcelCreator(9);
 
     public final String field2;
@@ -48,29 +44,10 @@ public final class SizeParcel implements Parcelable {
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeString(dest, 2, this.field2, false);
-        SafeParcelWriter.writeInt(dest, 3, this.field3);
-        SafeParcelWriter.writeInt(dest, 4, this.field4);
-        SafeParcelWriter.writeBoolean(dest, 5, this.field5);
-        SafeParcelWriter.writeInt(dest, 6, this.field6);
-        SafeParcelWriter.writeInt(dest, 7, this.field7);
-        SafeParcelWriter.writeTypedArray(dest, 8, this.field8, flags, false);
-        SafeParcelWriter.writeBoolean(dest, 9, this.field9);
-        SafeParcelWriter.writeBoolean(dest, 10, this.field10);
-        SafeParcelWriter.writeBoolean(dest, 11, this.field11);
-        SafeParcelWriter.writeBoolean(dest, 12, this.field12);
-        SafeParcelWriter.writeBoolean(dest, 13, this.field13);
-        SafeParcelWriter.writeBoolean(dest, 14, this.field14);
-        SafeParcelWriter.writeBoolean(dest, 15, this.field15);
-        SafeParcelWriter.writeBoolean(dest, 16, this.field16);
-        SafeParcelWriter.writeBoolean(dest, 17, this.field17);
-        SafeParcelWriter.finishObjectHeader(dest, start);
+    Object[] fields() {
+        return new Object[] {
+                2, field2, 3, field3, 4, field4, 5, field5, 6, field6, 7, field7, 8, field8, 9, field9,
+                10, field10, 11, field11, 12, field12, 13, field13, 14, field14, 15, field15, 16, field16,
+                17, field17};
     }
 }
