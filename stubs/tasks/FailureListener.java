@@ -1,4 +1,4 @@
-// Stands in for Play services Tasks' OnFailureListener as the merged code names it.
+// Stands in for Play services Tasks' OnFailureListener as the merged code and its completion pieces name it.
 package tasks;
 
 public interface FailureListener {

@@ -1,5 +1,6 @@
 // Stands in for Play services Tasks' listeners as the merged code names them: onFinished is OnCanceledListener;
-// onSuccess and onFailure are a result callback's two outcomes.
+// onSuccess (also OnSuccessListener as the completion pieces call it) and
+// onFailure are a result callback's two outcomes.
 package tasks;
 
 public interface SuccessListener {

@@ -35,9 +35,12 @@ public final class e_2 {
             all.setResult(list);
         }
         for (Object t : tasks) {
-            ((ContinuationTask) t).addOnCompleteListener(done -> {
-                synchronized (left) {
-                    if (--left[0] == 0) all.setResult(list);
+            ((ContinuationTask) t).addOnCompleteListener(new tasks.TaskListener() {
+                @Override
+                public void onComplete(ContinuationTask done) {
+                    synchronized (left) {
+                        if (--left[0] == 0) all.setResult(list);
+                    }
                 }
             });
         }

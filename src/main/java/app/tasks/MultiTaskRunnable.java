@@ -101,8 +101,8 @@ import completion.ContinuationFunction;
 import completion.ContinuationHolder;
 import tasks.ContinuationTask;
 import completion.ExecutorHolder;
-import completion.FailureCallback;
-import completion.SuccessCallback;
+import tasks.FailureListener;
+import tasks.SuccessListener;
 import completion.TaskCompletionHolder;
 import completion.TaskExecutor;
 import coroutines.DispatchQueue;
@@ -1147,7 +1147,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 25: {
                 TaskCompletionHolder taskCompletionHolder3 = (TaskCompletionHolder) this.target;
                 synchronized (taskCompletionHolder3.source) {
-                    FailureCallback failureCallback = (FailureCallback) taskCompletionHolder3.listener;
+                    FailureListener failureCallback = (FailureListener) taskCompletionHolder3.listener;
                     if (failureCallback != null) {
                         Exception exception = ((ContinuationTask) this.payload).getException();
                         // getException() must be non-null here, since this kind handles failed
@@ -1161,7 +1161,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 26: {
                 TaskCompletionHolder taskCompletionHolder4 = (TaskCompletionHolder) this.target;
                 synchronized (taskCompletionHolder4.source) {
-                    SuccessCallback successCallback = (SuccessCallback) taskCompletionHolder4.listener;
+                    SuccessListener successCallback = (SuccessListener) taskCompletionHolder4.listener;
                     if (successCallback != null) {
                         successCallback.onSuccess(((ContinuationTask) this.payload).getResult());
                     }
