@@ -73,7 +73,7 @@ class TypedDispatcher (
     k.b_2,
     t3.e_2,
     g41,
-    lb.b_2,
+    tasks.ContinuationFunction,
     w0_2,
     tasks.TaskListener,
     taskapi.CanceledListener,

@@ -61,7 +61,7 @@ import tasks.CompleteListener
 import tasks.FailureListener
 import tasks.SuccessListener
 import tasks.ContinuationTask
-import tasks.TaskContinuation
+import completion.ContinuationFunction as TaskContinuation
 import tasks.TaskSource
 import threads.WorkerThreadFactory
 import app.pelmetec.support.WearSyncActivity
