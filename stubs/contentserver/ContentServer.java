@@ -1,5 +1,5 @@
 // Stand-in for the app's content server, which cannot be had: answers the app's content requests
-// (home.ContentApi) from a face catalogue file and serves the files the downloads fetch. Addresses
+// (api.ApiService) from a face catalogue file and serves the files the downloads fetch. Addresses
 // in the catalogue are paths; answers carry them as full addresses on this server.
 // Start: from a test, new ContentServer(port).start(); from a shell, main(port [catalogue [files]]).
 package contentserver;
@@ -106,7 +106,8 @@ public final class ContentServer {
                     send(ex, 404, "text/plain", "no such file".getBytes(StandardCharsets.UTF_8));
                 } else if (file.getName().endsWith(".apk") && !"com.android.vending".equals(token)) {
                     // Face packages go only to an app installed from the store: the token names its
-                    // installer. Any other token (the App Check stand-in's placeholder) is refused.
+                    // installer (as the download's check and App Check attest it). Any other token
+                    // (App Check's placeholder) is refused.
                     send(ex, 401, "text/plain", "install token refused".getBytes(StandardCharsets.UTF_8));
                 } else {
                     String type = file.getName().endsWith(".png") ? "image/png" : "application/vnd.android.package-archive";
