@@ -1,5 +1,0 @@
-package completion;
-
-public interface FailureCallback {
-    void onFailure(Exception exception);
-}

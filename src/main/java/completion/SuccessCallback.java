@@ -1,5 +1,0 @@
-package completion;
-
-public interface SuccessCallback {
-    void onSuccess(Object result);
-}
