@@ -30,15 +30,16 @@ import rules.ValueRule;
 
 /**
  * Every face of the registry, started as the face list and the editor start one: by id, with the
- * edited colours, into a WatchFaceView the size of a small watch's screen at a watch's density.
+ * edited colours, into a WatchFaceView the size of a large watch's screen at the default density
+ * (mdpi), where a layout that sizes its parts in dp leaves the most of the face to fill.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // Instrumented so that the faces read the time from Robolectric's clock, which the test advances.
-@Config(instrumentedPackages = {"faces", "com.pelmetec.watchfaces.commons"}, qualifiers = "xhdpi")
+@Config(instrumentedPackages = {"faces", "com.pelmetec.watchfaces.commons"})
 public class FaceRegistryTest {
 
-    private static final int SIZE = 300;
+    private static final int SIZE = 454;
 
     private static WatchFaceView load(int id, Preference preference) {
         WatchFaceView view = new WatchFaceView(RuntimeEnvironment.getApplication(), null);
