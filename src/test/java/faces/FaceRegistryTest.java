@@ -31,7 +31,8 @@ import rules.ValueRule;
 /**
  * Every face of the registry, started as the face list and the editor start one: by id, with the
  * edited colours, into a WatchFaceView the size of a large watch's screen at the default density
- * (mdpi), where a layout that sizes its parts in dp leaves the most of the face to fill.
+ * (mdpi), where a layout that sizes its parts in dp leaves the most of the face to fill, and the
+ * time again on a small watch's screen at a watch's density (xhdpi).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,7 +40,8 @@ import rules.ValueRule;
 @Config(instrumentedPackages = {"faces", "com.pelmetec.watchfaces.commons"})
 public class FaceRegistryTest {
 
-    private static final int SIZE = 454;
+    /** A large watch's screen at the default density, then a small one at a watch's density. */
+    private static int size = 454;
 
     private static WatchFaceView load(int id, Preference preference) {
         WatchFaceView view = new WatchFaceView(RuntimeEnvironment.getApplication(), null);
@@ -53,10 +55,10 @@ public class FaceRegistryTest {
     }
 
     private static Bitmap draw(WatchFaceView view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(SIZE, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(SIZE, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, SIZE, SIZE);
-        Bitmap bitmap = Bitmap.createBitmap(SIZE, SIZE, Bitmap.Config.ARGB_8888);
+        view.measure(View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, size, size);
+        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         return bitmap;
     }
@@ -72,9 +74,18 @@ public class FaceRegistryTest {
         return false;
     }
 
+    /** True when the face's drawing changes after the clock moves on by some hours. */
+    private static boolean followsTheTime(WatchFaceView view, Bitmap first) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(3 * 3600 + 17 * 60 + 13));
+        draw(view);
+        idle();
+        return !first.sameAs(draw(view));
+    }
+
     @Test
     public void everyFaceDrawsAndFollowsTheTimeAndItsColours() {
         StringBuilder faults = new StringBuilder();
+        size = 454;
         for (int id : (int[]) FaceRegistry.FACE_CATEGORIES.get("New & Hot")) {
             WatchFaceView view = load(id, null);
             // Each colour tab the editor offers, set to another colour, changes the drawing; the
@@ -103,10 +114,16 @@ public class FaceRegistryTest {
                     faults.append(" colour").append(edit.getKey()).append(':').append(id);
                 }
             }
-            ShadowSystemClock.advanceBy(Duration.ofSeconds(3 * 3600 + 17 * 60 + 13));
+            if (!followsTheTime(view, first)) faults.append(" unchanged:").append(id);
+        }
+        // At a watch's density a part sized in dp takes more of a small face.
+        RuntimeEnvironment.setQualifiers("xhdpi");
+        size = 300;
+        for (int id : (int[]) FaceRegistry.FACE_CATEGORIES.get("New & Hot")) {
+            WatchFaceView view = load(id, null);
             draw(view);
             idle();
-            if (first.sameAs(draw(view))) faults.append(" unchanged:").append(id);
+            if (!followsTheTime(view, draw(view))) faults.append(" unchanged-xhdpi:").append(id);
         }
         assertEquals("faces that draw nothing, ignore the time or ignore a colour", "",
                 faults.toString());
