@@ -1,7 +1,8 @@
 // Stand-in for the Play billing client's ProductDetails (not served here), read from the same JSON
 // as the real one: productId, type, title, name, description, oneTimePurchaseOfferDetails
 // {formattedPrice, offerToken} and subscriptionOfferDetails [{basePlanId, offerToken,
-// pricingPhases: [{formattedPrice, priceAmountMicros}]}].
+// pricingPhases: [{formattedPrice, priceAmountMicros}]}]. Its short names (q3.g_2 in the shrunk
+// build): c product id, e title, f name, g description, a() the one-time offer.
 package billing;
 
 import java.util.ArrayList;
@@ -10,11 +11,16 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ProductInfo extends q3.g_2 {
+public class ProductInfo {
     public final JSONObject json;
     public final String productId;
     public final String productType;
     public final ArrayList subscriptionOffers;
+    public final String c;
+    public final String e;
+    public final String f;
+    public final String g;
+    public OneTimeOffer oneTimeOffer;
 
     public ProductInfo(String jsonText) throws JSONException {
         json = new JSONObject(jsonText);
@@ -40,6 +46,10 @@ public class ProductInfo extends q3.g_2 {
     }
 
     public OneTimeOffer getOneTimeOffer() {
+        return oneTimeOffer;
+    }
+
+    public OneTimeOffer a() {
         return oneTimeOffer;
     }
 }

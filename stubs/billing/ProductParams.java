@@ -1,22 +1,19 @@
-// Stand-in for the Play billing client's BillingFlowParams.ProductDetailsParams (not served here):
-// the product details (value) and offer token (holder) of a kind 7 app.dispatch3.Dispatcher
-// builder, read by field name so that this stand-in does not need the merged class to compile.
+// Stand-in for the Play billing client's BillingFlowParams.ProductDetailsParams (not served here; also
+// q3.b_2 in the shrunk build): the product details and offer token of a kind 7 builder, either
+// app.dispatch3.Dispatcher (value, holder) or o9.c_2 (c, x).
 package billing;
 
 public class ProductParams {
     public final ProductInfo details;
     public final String offerToken;
 
-    public ProductParams(Object builder) {
-        this.details = (ProductInfo) field(builder, "value");
-        this.offerToken = (String) field(builder, "holder");
+    public ProductParams(app.dispatch3.Dispatcher builder) {
+        this.details = (ProductInfo) builder.value;
+        this.offerToken = (String) builder.holder;
     }
 
-    private static Object field(Object owner, String name) {
-        try {
-            return owner.getClass().getField(name).get(owner);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalArgumentException(e);
-        }
+    public ProductParams(o9.c_2 builder) {
+        this.details = (ProductInfo) builder.c;
+        this.offerToken = (String) builder.x;
     }
 }

@@ -1,6 +1,7 @@
-// Stand-in for the shrunk Play services BaseProxy: the client side of a binder interface. obtainData
-// starts a call parcel with the interface token, send transacts it and checks the reply for an
-// exception, sendOneWay transacts it without a reply.
+// Stand-in for the shrunk Play services BaseProxy (also proxy.BaseProxy and binder.BaseProxy in the
+// shrunk build): the client side of a binder interface. obtainData starts a call parcel with the
+// interface token, transact sends it and hands back the reply once checked for an exception, send
+// does the same and drops the reply, sendOneWay transacts it without a reply.
 package binder;
 
 import android.os.IBinder;
@@ -28,16 +29,26 @@ public class BinderBase implements IInterface {
         return data;
     }
 
-    public final void send(Parcel data, int code) {
+    /** Sends data (recycled here) as call code; the caller recycles the reply. */
+    public final Parcel transact(Parcel data, int code) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
             remote.transact(code, data, reply, 0);
             reply.readException();
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
+        } catch (RemoteException | RuntimeException e) {
+            reply.recycle();
+            throw e;
         } finally {
             data.recycle();
-            reply.recycle();
+        }
+        return reply;
+    }
+
+    public final void send(Parcel data, int code) {
+        try {
+            transact(data, code).recycle();
+        } catch (RemoteException e) {
+            throw new IllegalStateException(e);
         }
     }
 

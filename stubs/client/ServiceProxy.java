@@ -2,10 +2,10 @@
 package client;
 
 import android.os.IBinder;
-import binder.BaseProxy;
+import binder.BinderBase;
 
-public class ServiceProxy extends BaseProxy {
+public class ServiceProxy extends BinderBase {
     public ServiceProxy(IBinder remote, String descriptor) {
-        super(remote, descriptor);
+        super(remote, descriptor, 0);
     }
 }

@@ -4,12 +4,8 @@ package clientcore;
 
 import android.os.IBinder;
 
-public class ByteArrayListData implements AccountAccessor {
-    public final IBinder remote;
-    public final String descriptor;
-
+public class ByteArrayListData extends binder.BinderBase implements AccountAccessor {
     public ByteArrayListData(IBinder remote, String descriptor, int kind) {
-        this.remote = remote;
-        this.descriptor = descriptor;
+        super(remote, descriptor, kind);
     }
 }

@@ -5,7 +5,7 @@ package i7;
 import java.util.concurrent.Executor;
 
 public interface n_2 {
-    n_2 e(Executor executor, tasks.CompleteListener listener);
+    n_2 e(Executor executor, tasks.SuccessListener listener);
 
     n_2 d(Executor executor, tasks.FailureListener listener);
 }

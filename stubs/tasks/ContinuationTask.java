@@ -124,7 +124,7 @@ public class ContinuationTask<TResult> implements i7.n_2 {
 
     // addOnSuccessListener as WearSyncActivity and PreviewApplyListener call it.
     @Override
-    public final ContinuationTask e(Executor executor, CompleteListener listener) {
+    public final ContinuationTask e(Executor executor, SuccessListener listener) {
         task.addOnSuccessListener(executor, listener::onCompleted);
         return this;
     }

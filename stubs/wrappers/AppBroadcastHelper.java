@@ -1,9 +1,11 @@
-// Stands in for Play services' Wrappers.packageManager: a wrapper of the context's PackageManager.
+// Stands in for Play services' Wrappers.packageManager (also platform.AppBroadcastHelper in the shrunk
+// build): a wrapper of the context's PackageManager.
 package wrappers;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.os.Build;
 
 public final class AppBroadcastHelper {
     private final Context context;
@@ -16,7 +18,16 @@ public final class AppBroadcastHelper {
         return context == null ? null : new AppBroadcastHelper(context);
     }
 
+    public static AppBroadcastHelper from(Context context) {
+        return new AppBroadcastHelper(context);
+    }
+
     public PackageInfo getPackageInfo(int flags, String packageName) throws PackageManager.NameNotFoundException {
         return context.getPackageManager().getPackageInfo(packageName, flags);
+    }
+
+    /** True for an instant app, which may not declare the receiver and service. */
+    public boolean isRestricted() {
+        return Build.VERSION.SDK_INT >= 26 && context.getPackageManager().isInstantApp();
     }
 }

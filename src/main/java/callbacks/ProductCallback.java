@@ -12,6 +12,6 @@ public abstract class ProductCallback extends ErrorCallback {
         onProductDetails(product);
     }
 
-    public void onProductDetails(q3.g_2 product) {
+    public void onProductDetails(ProductInfo product) {
     }
 }

@@ -13,12 +13,12 @@ import com.google.android.gms.wearable.AppTheme
 import com.google.android.gms.wearable.ConnectionConfiguration
 import com.google.android.gms.wearable.Term
 import com.google.android.gms.wearable.internal.DataItemAssetParcelable
-import actions.ActionStatus
+import connection.ConnectionOutcome as ActionStatus
 import actions.ScheduleInfo
 import actions.TokenInfo
 import activityresult.IntentRequest
 import activityresult.IntentSenderRequest
-import payload.ResultPayload
+import clientcore.ResultPayload
 import prefs.CapabilityInfo
 import prefs.ChannelRequest
 import prefs.ChannelResponse
@@ -32,7 +32,7 @@ import prefs.NamedFlagParcel
 import prefs.PairValue
 import prefs.SingleIntValue
 import results.ActivityResultData
-import results.CompoundPayload
+import signin.SignInReply as CompoundPayload
 import results.NamedList
 import status.StatusMessage
 import tasks.ItemList

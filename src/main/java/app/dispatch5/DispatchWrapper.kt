@@ -40,7 +40,7 @@ import prefs.MessageEvent
 
 import analytics.AnalyticsJobHelper
 import api.ApiService
-import binder.BaseProxy
+import binder.BinderBase
 import boundary.BoundaryReflection
 import client.ServiceClient
 import client.ServiceProxy
@@ -57,7 +57,6 @@ import remote.RemoteCall
 import settings.SessionSettings
 import signal.SignalCallback
 import suspending.SuspendedCall
-import tasks.CompleteListener
 import tasks.FailureListener
 import tasks.SuccessListener
 import tasks.ContinuationTask
@@ -103,7 +102,6 @@ class DispatchWrapper(val kind: Int, var target: Any?) :
     WrappingSource, MenuItemHoverListener, ResultCallback, SignalCallback, o41, ProviderFactory, EventLogListener,
     SuccessListener,
     FailureListener,
-    CompleteListener,
     TaskContinuation,
     RemoteCall,
     z_2,
@@ -212,7 +210,7 @@ class DispatchWrapper(val kind: Int, var target: Any?) :
 
     override fun accept(client: Any?, source: Any?) {
         val taskSource = source as TaskSource
-        val proxy: BaseProxy = (client as ServiceClient).getService() as ServiceProxy
+        val proxy: BinderBase = (client as ServiceClient).getService() as ServiceProxy
         val payload = target as ParcelablePayload?
         val obtain = Parcel.obtain()
         // The interface token comes first so the receiving binder can check the descriptor before

@@ -112,13 +112,13 @@ import jobs.AnalyticsJobHelper;
 import messaging.MessengerCallback;
 import messaging.MessengerClient;
 import messaging.MessengerRequest;
-import platform.AppBroadcastHelper;
+import wrappers.AppBroadcastHelper;
 import platform.ProcessUtils;
-import proxy.BaseProxy;
+import binder.BinderBase;
 import receivers.ReceiverRegistrar;
 import render.DrawTracker;
 import runtime.BuildVersionCheck;
-import status.ActionStatus;
+import connection.ConnectionOutcome;
 import store.RemoteConfigState;
 import tagging.TaggingLibrary;
 import util.ThreadChecks;
@@ -285,7 +285,7 @@ public final class MultiTaskRunnable implements Runnable {
                 bundle.putString("package_name", referrerClient.packageName);
                 t5_2 installReferrerCallback = (t5_2) this.payload;
                 try {
-                    BaseProxy proxy = (r5_2) installReferrerCallback;
+                    BinderBase proxy = (r5_2) installReferrerCallback;
                     Parcel data = proxy.obtainData();
                     q5_2.b(data, bundle);
                     Parcel reply = proxy.transact(data, 1);
@@ -1218,7 +1218,7 @@ public final class MultiTaskRunnable implements Runnable {
                 // The old service is dropped before deciding how to reconnect.
                 measurementScheduler3.service = null;
                 // Only code 7777 schedules a delayed retry. Every other code reconnects at once.
-                if (((ActionStatus) this.payload).code == 7777) {
+                if (((ConnectionOutcome) this.payload).code == 7777) {
                     // The single-thread executor is created on first need and reused afterwards.
                     // The delay comes from the reconnectDelay flag, in milliseconds.
                     if (measurementScheduler3.reconnectExecutor == null) {

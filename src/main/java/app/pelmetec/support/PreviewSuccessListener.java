@@ -1,13 +1,13 @@
 package app.pelmetec.support;
 
 import download.FetchResult;
-import tasks.CompleteListener;
+import tasks.SuccessListener;
 
 /**
  * Told the App Check token a buy screen's preview asks for: requests the face's preview package
  * with it; the answer goes to the preview button's views (ResponseCallback kind 2).
  */
-public final class PreviewSuccessListener implements CompleteListener {
+public final class PreviewSuccessListener implements SuccessListener {
     public final PreviewApplyListener listener;
 
     public PreviewSuccessListener(PreviewApplyListener listener) {

@@ -61,7 +61,7 @@ public final class PurchaseHandler extends ProductCallback {
     }
 
     @Override
-    public void onProductDetails(q3.g_2 productInfo) {
+    public void onProductDetails(billing.ProductInfo productInfo) {
         switch (mode) {
             case 0: {
                 // In mode 0, billingHandler is the purchase button and context is the buy
@@ -180,9 +180,9 @@ public final class PurchaseHandler extends ProductCallback {
 
                 o9.c_2 productListHandler = new o9.c_2(6, false);
                 productListHandler.x = new l4.b_2(7);
-                if ((q3.g_2) successHandler.c == null)
+                if ((billing.ProductInfo) successHandler.c == null)
                     throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
-                List list = Collections.singletonList(new q3.b_2(successHandler));
+                List list = Collections.singletonList(new billing.ProductParams(successHandler));
                 productListHandler.c = new ArrayList<>(list);
                 config.RemoteConfigState billingParams = productListHandler.d();
 

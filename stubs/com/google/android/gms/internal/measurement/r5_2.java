@@ -4,10 +4,10 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.IBinder;
 
-import proxy.BaseProxy;
+import binder.BinderBase;
 
-public class r5_2 extends BaseProxy implements t5_2 {
+public class r5_2 extends BinderBase implements t5_2 {
     public r5_2(IBinder remote) {
-        super(remote, "com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
+        super(remote, "com.google.android.finsky.externalreferrer.IGetInstallReferrerService", 0);
     }
 }
