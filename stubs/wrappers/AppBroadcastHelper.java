@@ -5,7 +5,6 @@ package wrappers;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.os.Build;
 
 public final class AppBroadcastHelper {
     private final Context context;
@@ -26,8 +25,7 @@ public final class AppBroadcastHelper {
         return context.getPackageManager().getPackageInfo(packageName, flags);
     }
 
-    /** True for an instant app, which may not declare the receiver and service. */
     public boolean isRestricted() {
-        return Build.VERSION.SDK_INT >= 26 && context.getPackageManager().isInstantApp();
+        return platform.ProcessUtils.isRestrictedContext(context);
     }
 }

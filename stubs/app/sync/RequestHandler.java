@@ -1,3 +1,6 @@
+// Stands in for Play services wearable's listener registration (RegisterListenerMethod with its listener stub)
+// under the shrunk name that the merged code also gives the editor's colour-grid helper (kind 20)
+// and a request-store provider (kind 26); not served here.
 package app.sync;
 
 public class RequestHandler implements apiclient.RegisterCall, inject.Factory {

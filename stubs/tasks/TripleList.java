@@ -1,3 +1,5 @@
+// Stands in for a Play services wearable parcel nested in ConnectionConfiguration, under its shrunk name (not
+// served here).
 package tasks;
 
 public class TripleList {

@@ -1,3 +1,5 @@
+// Stands in for the event routing of Play services wearable's WearableListenerService under its shrunk name (not
+// served here).
 package tasks;
 
 public class SequenceHolder {

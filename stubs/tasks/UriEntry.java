@@ -1,3 +1,5 @@
+// Stands in for a Play services wearable parcel (an entry of ItemList and TripleList), under its shrunk name
+// (not served here).
 package tasks;
 
 public class UriEntry {

@@ -1,3 +1,4 @@
+// Stands in for Play services wearable's Wearable class (its API) under its shrunk name (not served here).
 package tasks;
 
 /**

@@ -1,3 +1,5 @@
+// Stands in for Play services wearable's ChannelClient.ChannelCallback as a channel listener subclasses it,
+// under its shrunk name (not served here).
 package tasks;
 
 /**

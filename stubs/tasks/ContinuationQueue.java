@@ -1,3 +1,5 @@
+// Stands in for Play services wearable's Wearable.API and ChannelClient.ChannelCallback, one class under this
+// shrunk name (not served here).
 package tasks;
 
 /**

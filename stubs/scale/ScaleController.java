@@ -1,3 +1,5 @@
+// Stands in for a library interface that the merged app.config.IntBoolData implements, under its shrunk name
+// (not the app's; only the members IntBoolData overrides).
 package scale;
 
 import zoom.ZoomAnimator;

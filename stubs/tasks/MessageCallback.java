@@ -1,3 +1,5 @@
+// Stands in for Play services wearable's MessageClient.OnMessageReceivedListener under its shrunk name (not
+// served here).
 package tasks;
 
 /**

@@ -1,4 +1,0 @@
-package zoom;
-
-public class ZoomAnimator {
-}
