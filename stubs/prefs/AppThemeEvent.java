@@ -5,12 +5,11 @@ package prefs;
  * A status code and one capability, handed to onAppThemeEvent: the reply to a capability lookup
  * (IntSpecData on the wire).
  */
-public abstract class AppThemeEvent extends parcelable.BaseParcelable {
-    public final int statusCode;
+public abstract class AppThemeEvent extends StatusParcel {
     public final CapabilityInfo capabilityInfo;
 
     public AppThemeEvent(int statusCode, CapabilityInfo capabilityInfo) {
-        this.statusCode = statusCode;
+        super(2, statusCode, capabilityInfo);
         this.capabilityInfo = capabilityInfo;
     }
 }

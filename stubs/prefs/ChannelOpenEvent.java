@@ -5,12 +5,11 @@ package prefs;
  * A status code and one node, handed to onChannelOpenEvent: the reply to a local node query
  * (IntNodeData on the wire).
  */
-public abstract class ChannelOpenEvent extends parcelable.BaseParcelable {
-    public final int statusCode;
+public abstract class ChannelOpenEvent extends StatusParcel {
     public final StringIntBoolData channel;
 
     public ChannelOpenEvent(int statusCode, StringIntBoolData channel) {
-        this.statusCode = statusCode;
+        super(2, statusCode, channel);
         this.channel = channel;
     }
 }

@@ -1,9 +1,7 @@
 // Stand-in for part of the Play services wearable client (play-services-wearable, not served).
 package prefs;
 
-import android.os.Parcel;
 import android.os.Parcelable;
-import serial.ParcelWriter;
 
 /**
  * A status code and one capability: the reply to a capability lookup. Read by TypedParcelCreator(4), written with the same field ids.
@@ -13,14 +11,5 @@ public final class IntSpecData extends AppThemeEvent {
 
     public IntSpecData(int statusCode, CapabilityInfo capabilityInfo) {
         super(statusCode, capabilityInfo);
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObjectHeader(parcel, 20293);
-        ParcelWriter.writeHeader(parcel, 2, 4);
-        parcel.writeInt(this.statusCode);
-        ParcelWriter.writeParcelable(parcel, 3, this.capabilityInfo, flags);
-        ParcelWriter.finishObjectHeader(parcel, start);
     }
 }
