@@ -1,4 +1,5 @@
-// Stand-in for AndroidX core's ContextCompat under its shrunk name: b is getDrawable.
+// Stand-in for AndroidX core's ContextCompat under its shrunk name (also l0.g_2 in the shrunk build):
+// a is checkSelfPermission, b getDrawable.
 package l0;
 
 import android.content.Context;
@@ -7,6 +8,10 @@ import android.graphics.drawable.Drawable;
 import androidx.core.content.ContextCompat;
 
 public final class a_2 {
+    public static int a(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+
     public static Drawable b(Context context, int id) {
         return ContextCompat.getDrawable(context, id);
     }

@@ -2,10 +2,10 @@
 // here): only the members the first commit's files call.
 package purchases;
 
-import billing.PurchaseRecord;
+import com.android.billingclient.api.Purchase;
 
 public abstract class PurchaseCallback {
-    public void onPurchase(PurchaseRecord purchase) {
+    public void onPurchase(Purchase purchase) {
     }
 
     public void onMissing() {

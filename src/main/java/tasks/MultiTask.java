@@ -100,7 +100,7 @@ import mathutil.PolarMath;
 
 import billing.BillingConnection;
 import billing.BillingOutcome;
-import billing.PurchaseRecord;
+import com.android.billingclient.api.Purchase;
 import billing.QueryCallback;
 import billing.ResultConsumer;
 import billing.StandardResults;
@@ -522,7 +522,7 @@ public final class MultiTask implements Runnable
 					l purchaseIterator = purchaseList.listIterator(0);
 		
 					while (purchaseIterator.hasNext()) {
-						PurchaseRecord purchase = (PurchaseRecord) purchaseIterator.next();
+						Purchase purchase = (Purchase) purchaseIterator.next();
 						if (query.productId.equals(purchase.productId)) {
 							// Posts a kind-28 task in the swapped argument order, so the callback
 							// runs on the main thread. The return stops after the first matching
@@ -678,7 +678,7 @@ public final class MultiTask implements Runnable
 			
 			case 28:
 				PurchaseCallback purchaseCallback = (PurchaseCallback)payload;
-				PurchaseRecord purchase = (PurchaseRecord)target;
+				Purchase purchase = (Purchase)target;
 				purchaseCallback.onPurchase(purchase);
 				break;
 			

@@ -1,5 +1,6 @@
 // Stand-in for the Play billing client's Purchase (com.android.billingclient:billing, not served
-// here): the original JSON, its signature and the parsed JSON, under the names the code calls.
+// here; also billing.PurchaseRecord in the shrunk build): the original JSON, its signature, the
+// parsed JSON and its product id, under the names the code calls.
 package com.android.billingclient.api;
 
 import java.util.ArrayList;
@@ -15,11 +16,13 @@ public class Purchase {
     public final String b;
     /** The parsed JSON. */
     public final JSONObject c;
+    public final String productId;
 
     public Purchase(String originalJson, String signature) throws JSONException {
         this.a = originalJson;
         this.b = signature;
         this.c = new JSONObject(originalJson);
+        this.productId = c.optString("productId");
     }
 
     /** The purchase's product ids: "productIds", or the single "productId". */

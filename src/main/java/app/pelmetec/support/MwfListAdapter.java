@@ -140,7 +140,7 @@ public final class MwfListAdapter extends x1.w_2 {
             View notifView = view.findViewById(R.id.alerts_btn);
             // POST_NOTIFICATIONS is a runtime permission from API 33. Below that it counts as not
             // required and the button fades out.
-            boolean isRequired = Build.VERSION.SDK_INT >= 33 && l0.g_2.a(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED;
+            boolean isRequired = Build.VERSION.SDK_INT >= 33 && l0.a_2.a(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED;
             if (!isRequired) AdViewUtils.fadeOut(notifView);
             else AdViewUtils.fadeIn(notifView);
         }
