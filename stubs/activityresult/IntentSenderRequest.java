@@ -1,16 +1,8 @@
 // Stand-in for AndroidX activity's activity-result request as the merged parcel creator builds it (shrunk members).
+// The fields it is read from are not kept: nothing reads them.
 package activityresult;
 
 public class IntentSenderRequest {
-    public final android.content.IntentSender intentSender;
-    public final android.content.Intent fillInIntent;
-    public final int flagsMask;
-    public final int flagsValues;
-
     public IntentSenderRequest(android.content.IntentSender intentSender, android.content.Intent fillInIntent, int flagsMask, int flagsValues) {
-        this.intentSender = intentSender;
-        this.fillInIntent = fillInIntent;
-        this.flagsMask = flagsMask;
-        this.flagsValues = flagsValues;
     }
 }

@@ -1,12 +1,8 @@
 // Stand-in for part of the Play services wearable client (play-services-wearable, not served).
+// The fields it is read from are not kept: nothing reads them.
 package prefs;
 
 public class ChannelResponse {
-    public final int statusCode;
-    public final String message;
-
     public ChannelResponse(int statusCode, String message) {
-        this.statusCode = statusCode;
-        this.message = message;
     }
 }

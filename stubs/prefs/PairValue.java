@@ -1,12 +1,8 @@
 // Stand-in for part of the Play services wearable client (play-services-wearable, not served).
+// The fields it is read from are not kept: nothing reads them.
 package prefs;
 
 public class PairValue {
-    public final int first;
-    public final int second;
-
     public PairValue(int first, int second) {
-        this.first = first;
-        this.second = second;
     }
 }

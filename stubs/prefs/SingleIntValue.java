@@ -1,10 +1,8 @@
 // Stand-in for part of the Play services wearable client (play-services-wearable, not served).
+// The fields it is read from are not kept: nothing reads them.
 package prefs;
 
 public class SingleIntValue {
-    public final int value;
-
     public SingleIntValue(int value) {
-        this.value = value;
     }
 }

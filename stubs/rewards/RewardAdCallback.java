@@ -1,6 +1,5 @@
 // Stand-in for the face list's FullScreenContentCallback of a shown rewarded ad (the Mobile Ads
-// SDK's callback class): once the ad is dismissed or fails to show it is used up, and the next
-// one is asked for.
+// SDK's callback class): once the ad fails to show it is used up, and the next one is asked for.
 package rewards;
 
 import android.content.Context;
@@ -16,11 +15,6 @@ public final class RewardAdCallback {
         this.state = state;
         this.context = context;
         this.onLoaded = onLoaded;
-    }
-
-    public void onAdDismissed() {
-        state.loadedAd = null;
-        state.load(context, onLoaded);
     }
 
     public void onAdFailedToShow() {

@@ -1,102 +1,14 @@
 // Stand-in for the Play services wearable class ConnectionConfiguration: a connection to a watch.
-// Its creator reads the fields writeToParcel writes (the ids MultiTypeCreator reads).
+// Its creator is the first commit's MultiTypeCreator(11), which reads the fields writeToParcel writes.
 package com.google.android.gms.wearable;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import serial.ParcelWriter;
-import util.ParcelReader;
 
 public final class ConnectionConfiguration extends parcelable.BaseParcelable {
-    public static final Parcelable.Creator<ConnectionConfiguration> CREATOR = new Parcelable.Creator<ConnectionConfiguration>() {
-        @Override
-        public ConnectionConfiguration createFromParcel(Parcel in) {
-            int end = ParcelReader.readHeader(in);
-            String name = null;
-            String address = null;
-            int type = 0;
-            int role = 0;
-            boolean enabled = false;
-            boolean connected = false;
-            String peerNodeId = null;
-            boolean btlePriority = false;
-            String nodeId = null;
-            String packageName = null;
-            int retryStrategy = 0;
-            java.util.ArrayList allowedConfigPackages = null;
-            boolean migrating = false;
-            boolean dataItemSyncEnabled = true;
-            Object restrictions = null;
-            boolean removeWhenUnbonded = true;
-            Object delayFilters = null;
-            int maxRemoteSdk = 0;
-            while (in.dataPosition() < end) {
-                int header = in.readInt();
-                switch ((char) header) {
-                    case 2:
-                        name = ParcelReader.createString(in, header);
-                        break;
-                    case 3:
-                        address = ParcelReader.createString(in, header);
-                        break;
-                    case 4:
-                        type = ParcelReader.readInt(in, header);
-                        break;
-                    case 5:
-                        role = ParcelReader.readInt(in, header);
-                        break;
-                    case 6:
-                        enabled = ParcelReader.readBoolean(in, header);
-                        break;
-                    case 7:
-                        connected = ParcelReader.readBoolean(in, header);
-                        break;
-                    case 8:
-                        peerNodeId = ParcelReader.createString(in, header);
-                        break;
-                    case 9:
-                        btlePriority = ParcelReader.readBoolean(in, header);
-                        break;
-                    case 10:
-                        nodeId = ParcelReader.createString(in, header);
-                        break;
-                    case 11:
-                        packageName = ParcelReader.createString(in, header);
-                        break;
-                    case 12:
-                        retryStrategy = ParcelReader.readInt(in, header);
-                        break;
-                    case 13:
-                        allowedConfigPackages = ParcelReader.createStringList(in, header);
-                        break;
-                    case 14:
-                        migrating = ParcelReader.readBoolean(in, header);
-                        break;
-                    case 15:
-                        dataItemSyncEnabled = ParcelReader.readBoolean(in, header);
-                        break;
-                    case 17:
-                        removeWhenUnbonded = ParcelReader.readBoolean(in, header);
-                        break;
-                    case 19:
-                        maxRemoteSdk = ParcelReader.readInt(in, header);
-                        break;
-                    default:
-                        // Fields of other types (the restrictions and delay filters) are skipped.
-                        ParcelReader.skipField(in, header);
-                        break;
-                }
-            }
-            ParcelReader.finishHeader(in, end);
-            return new ConnectionConfiguration(name, address, type, role, enabled, connected, peerNodeId, btlePriority, nodeId, packageName, retryStrategy, allowedConfigPackages, migrating, dataItemSyncEnabled, restrictions, removeWhenUnbonded, delayFilters, maxRemoteSdk);
-        }
-
-        @Override
-        public ConnectionConfiguration[] newArray(int size) {
-            return new ConnectionConfiguration[size];
-        }
-    };
+    public static final Parcelable.Creator<ConnectionConfiguration> CREATOR = (Parcelable.Creator) new app.config.MultiTypeCreator(11);
     public final String name;
     public final String address;
     public final int type;
