@@ -7,9 +7,6 @@ public class DragHelper {
         return false;
     }
 
-    public int dragState;
-
     public void setDragState(int state) {
-        dragState = state;
     }
 }

@@ -10,14 +10,12 @@ public class RealtimeHttpClient {
     public final MetadataClient metadataClient = new MetadataClient();
     public Object installations;
     public Executor executor;
-    public int retries;
 
     public boolean canMakeConnection() {
         return false;
     }
 
     public void retryWhenBackoffEnds() {
-        retries++;
     }
 
     public static class MetadataClient {

@@ -8,11 +8,10 @@ import com.google.android.gms.internal.measurement.zzin;
 /**
  * Schedules the client's own uploads. Set up in two steps: initialize() only checks, the job
  * scheduler is fetched afterwards (MultiTaskRunnable kind 7). Nothing is sent from here: a
- * scheduled upload is only recorded.
+ * scheduled upload is dropped.
  */
 public class JobSchedulerHelper extends MeasurementComponent {
     public JobScheduler scheduler;
-    public volatile long scheduledDelay = -1L;
 
     public JobSchedulerHelper(AppMeasurementContext owner) {
         super(owner);
@@ -35,6 +34,5 @@ public class JobSchedulerHelper extends MeasurementComponent {
     }
 
     public void scheduleUpload(Long delayMillis) {
-        scheduledDelay = delayMillis;
     }
 }

@@ -9,10 +9,8 @@ import java.util.HashMap;
 public class g0_2 {
     public final ArrayDeque C = new ArrayDeque();
     public final Store c = new Store();
-    public int pendingExecutions;
 
     public boolean y(boolean allowStateLoss) {
-        pendingExecutions = 0;
         return true;
     }
 

@@ -10,12 +10,10 @@ public class IntSpecData {
     public Window window;
     public boolean hasActionBar;
     public boolean isDestroyed;
-    public int closedPanels;
 
     public void callOnPanelClosed(int featureId, PanelState panel, Menu menu) {
     }
 
     public void closePanel(PanelState panel, boolean doCallback) {
-        closedPanels++;
     }
 }

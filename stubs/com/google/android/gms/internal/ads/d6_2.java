@@ -7,20 +7,15 @@ public class d6_2 {
     public Object x;
     public long a;
     public long c;
-    public long engaged;
 
     public d6_2(Object owner) {
         this.y = owner;
     }
 
-    /** Adds the time since the last mark to the engagement total and marks now. */
+    /** Marks now; false where time ran backwards and force is not set. */
     public boolean b(long elapsed, boolean force, boolean fromBackground) {
         long delta = elapsed - c;
         c = elapsed;
-        if (delta < 0 && !force) {
-            return false;
-        }
-        engaged += Math.max(delta, 0);
-        return true;
+        return delta >= 0 || force;
     }
 }

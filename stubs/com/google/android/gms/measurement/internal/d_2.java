@@ -4,12 +4,10 @@ package com.google.android.gms.measurement.internal;
 public class d_2 {
     public app.config.AppMeasurementContext G;
 
-    /** The network callback's result: recorded locally only. */
+    /** The network callback's result: nothing follows from it here. */
     public void B(String name, int status, Throwable error, byte[] response, java.util.Map<?, ?> headers) {
-        lastStatus = status;
     }
 
-    public int lastStatus;
 
     // Upload controller set-up (zzop), as the merged callbacks call it: its components, kept locally.
     public Object F;
@@ -26,7 +24,6 @@ public class d_2 {
     private final measurement.Component worker = new measurement.Component();
     private final app.config.AppTaskQueue config = new app.config.AppTaskQueue(null);
     private final app.config.LoggerInstance log = new app.config.LoggerInstance();
-    public int uploadChecks;
 
     public measurement.Component d() {
         return worker;
@@ -50,18 +47,13 @@ public class d_2 {
     // Trigger URI notifications (zzop): packages waiting for one, and when the last one went out.
     public final java.util.ArrayDeque L = new java.util.ArrayDeque();
     public long d0;
-    public int notificationsScheduled;
 
-    /** Counts another notification round while packages are left; nothing is sent. */
+    /** Another notification round while packages are left; nothing is sent. */
     public void H() {
-        if (!L.isEmpty()) {
-            notificationsScheduled++;
-        }
     }
 
     /** Checks whether an upload is due; nothing is sent. */
     public void N() {
-        uploadChecks++;
     }
 
     public static void T(Object component) {
