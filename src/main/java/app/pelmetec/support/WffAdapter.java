@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import bitmap.ScaleMode;
 import effects.TransitionFactory;
 import imageload.LoadOptions;
 import recycler.ItemAdapter;
@@ -63,7 +62,7 @@ public final class WffAdapter extends ItemAdapter {
             requestManager.getClass();
             LoadOptions options = new com.bumptech.glide.j_2(requestManager.a, requestManager, Drawable.class, requestManager.c).A(imageUrl);
             options.getClass();
-            ScaleMode scaleMode = ScaleMode.CROP;
+            c4.l scaleMode = c4.l.CROP;
             com.bumptech.glide.j_2 request = (com.bumptech.glide.j_2) options.transform(new c4.h_2());
             e4.b_2 fadeOptions = new e4.b_2();
             fadeOptions.a = new TransitionFactory(16, false);
