@@ -1,6 +1,12 @@
-// Stands in for AndroidX Activity Result's ActivityResultCallback under its shrunk name.
+// Stands in for AndroidX Activity Result's ActivityResultCallback under its shrunk name (also
+// activityresult.ResultCallback in the shrunk build, whose name for d is onResult).
 package k;
 
 public interface b_2 {
-    void d(Object result);
+    default void d(Object result) {
+    }
+
+    default void onResult(Object result) {
+        d(result);
+    }
 }

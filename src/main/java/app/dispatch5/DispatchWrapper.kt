@@ -35,7 +35,7 @@ import app.ui.dialog.PanelState
 import app.dispatch2.Dispatchable
 import app.dispatch2.TypedDispatcher
 import activityresult.IntentRequest
-import activityresult.ResultCallback
+import k.b_2 as ResultCallback
 import prefs.MessageEvent
 
 import analytics.AnalyticsJobHelper
