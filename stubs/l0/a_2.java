@@ -1,5 +1,5 @@
-// Stand-in for AndroidX core's ContextCompat under its shrunk name (also l0.g_2 in the shrunk build):
-// a is checkSelfPermission, b getDrawable.
+// Stand-in for AndroidX core's ContextCompat under its shrunk name (also l0.g_2 and
+// compat.ResourceHelper in the shrunk build): a is checkSelfPermission, b getDrawable.
 package l0;
 
 import android.content.Context;
@@ -13,6 +13,10 @@ public final class a_2 {
     }
 
     public static Drawable b(Context context, int id) {
+        return ContextCompat.getDrawable(context, id);
+    }
+
+    public static Drawable getDrawable(Context context, int id) {
         return ContextCompat.getDrawable(context, id);
     }
 }

@@ -7,7 +7,6 @@ import android.view.Gravity;
 import android.view.View;
 
 import alert.DialogBuilder;
-import compat.ResourceHelper;
 import app.ui.dialog.AlertParams;
 import app.ui.dialog.ClockScaleUpdater;
 import app.ads.util.AdViewUtils;
@@ -97,7 +96,7 @@ public final class FaceListClickListener implements View.OnClickListener {
                 View dialogView = activity.getLayoutInflater().inflate(R.layout.buy_dialog_lt, null);
                 Context context = activity.context;
                 DialogBuilder builder = new DialogBuilder(activity, R.style.BuyDialog);
-                builder.background = ResourceHelper.getDrawable(context, R.drawable.rounded_corners);
+                builder.background = l0.a_2.getDrawable(context, R.drawable.rounded_corners);
                 AlertParams p = (AlertParams) builder.params;
                 p.customView = dialogView;
                 ClockScaleUpdater dialog = builder.create();

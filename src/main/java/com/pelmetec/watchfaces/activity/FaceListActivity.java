@@ -34,7 +34,6 @@ import com.pelmetec.watchfaces.commons.data.FaceData;
 import com.pelmetec.watchfaces.commons.utils.ValueMap;
 import com.pelmetec.watchfaces.commons.views.WatchFaceView;
 
-import compat.ResourceHelper;
 
 import configstore.ConfigCache;
 import configstore.ConfigSnapshot;
@@ -317,7 +316,7 @@ public class FaceListActivity extends WearSyncActivity {
         View view = activity.getLayoutInflater().inflate(R.layout.buy_dialog_lt, null);
         DialogBuilder builder = new DialogBuilder(activity,
                 R.style.BuyDialog);
-        builder.background = ResourceHelper.getDrawable(activity.context, R.drawable.rounded_corners);
+        builder.background = l0.a_2.getDrawable(activity.context, R.drawable.rounded_corners);
         ((AlertParams) builder.params).customView = view;
         ClockScaleUpdater dialog = builder.create();
 
