@@ -1,4 +1,5 @@
-// Stands in for Play services' Wrappers.packageManager: a wrapper of the context's PackageManager.
+// Stands in for Play services' Wrappers.packageManager (also platform.AppBroadcastHelper in the shrunk
+// build): a wrapper of the context's PackageManager.
 package wrappers;
 
 import android.content.Context;
@@ -16,7 +17,15 @@ public final class AppBroadcastHelper {
         return context == null ? null : new AppBroadcastHelper(context);
     }
 
+    public static AppBroadcastHelper from(Context context) {
+        return new AppBroadcastHelper(context);
+    }
+
     public PackageInfo getPackageInfo(int flags, String packageName) throws PackageManager.NameNotFoundException {
         return context.getPackageManager().getPackageInfo(packageName, flags);
+    }
+
+    public boolean isRestricted() {
+        return platform.ProcessUtils.isRestrictedContext(context);
     }
 }
