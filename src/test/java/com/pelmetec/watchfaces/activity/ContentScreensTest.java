@@ -135,21 +135,14 @@ public class ContentScreensTest {
     }
 
     @Test
-    public void downloadedFaceIsSavedAndPushedToTheWatch() throws Exception {
+    public void downloadedFaceIsPushedToTheWatchAndMarkedAppliedOnTheV36Home() throws Exception {
         MwfPushActivity push = openPush("com.android.vending");
         // the loader shows its placeholder while the face downloads
         assertNotNull(((android.widget.ImageView) push.findViewById(R.id.cat_loader)).getDrawable());
         settle(() -> !StandInWatch.receivedFiles().isEmpty());
         assertEquals(new java.io.File(ContentServer.DEFAULT_DIR, "files/classic.apk").length(), (long) StandInWatch.receivedFiles().get(0));
         assertEquals(View.GONE, push.findViewById(R.id.error_icon).getVisibility());
-        // then the watch is told to apply it
-        settle(() -> StandInWatch.receivedPaths().contains("/set_live_face"));
-        assertTrue(StandInWatch.receivedPaths().contains("/set_live_face"));
-    }
-
-    @Test
-    public void pushedFaceIsMarkedAppliedOnTheV36Home() throws Exception {
-        openPush("com.android.vending");
+        // then the watch is told to apply it, and the V36 home marks it applied
         settle(() -> StandInWatch.receivedPaths().contains("/set_live_face"));
         MobileHomeActivityV36 home = Robolectric.buildActivity(MobileHomeActivityV36.class).setup().get();
         RecyclerView grid = home.findViewById(R.id.faces_grid);

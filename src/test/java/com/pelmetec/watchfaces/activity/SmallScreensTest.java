@@ -48,21 +48,6 @@ public class SmallScreensTest {
     }
 
     @Test
-    public void grayscaleToggleIsSentToTheWatchAndStored() {
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(StandInWatch.receivedPaths().contains("/get_bool_settings"));
-        SwitchCompat grayscale = settings.findViewById(R.id.grayscale_ambient_switch);
-        assertFalse(grayscale.isChecked());
-
-        grayscale.setChecked(true);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertTrue(StandInWatch.receivedPaths().contains("/set_bool_settings"));
-        assertTrue(prefs().getBoolean("GRAYSCALE_AMBIENT", false));
-    }
-
-    @Test
     public void settingsShowWhatTheyLastSetAfterReopening() {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -70,13 +55,17 @@ public class SmallScreensTest {
         assertEquals("50%", ((TextView) settings.findViewById(R.id.aod_brightness_val)).getText().toString());
         ((SeekBar) settings.findViewById(R.id.aod_brightness_seek)).setProgress(7);
         ((SwitchCompat) settings.findViewById(R.id.hide_comp_ambient_switch)).setChecked(true);
+        ((SwitchCompat) settings.findViewById(R.id.grayscale_ambient_switch)).setChecked(true);
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(StandInWatch.receivedPaths().contains("/set_bool_settings"));
+        assertTrue(prefs().getBoolean("GRAYSCALE_AMBIENT", false));
 
         SettingsActivity reopened = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("80%", ((TextView) reopened.findViewById(R.id.aod_brightness_val)).getText().toString());
         assertEquals(7, ((SeekBar) reopened.findViewById(R.id.aod_brightness_seek)).getProgress());
         assertTrue(((SwitchCompat) reopened.findViewById(R.id.hide_comp_ambient_switch)).isChecked());
+        assertTrue(((SwitchCompat) reopened.findViewById(R.id.grayscale_ambient_switch)).isChecked());
     }
 
     @Test
