@@ -3,9 +3,6 @@
 package accessibility;
 
 public final class NodeProvider {
-    public final Object impl;
-
     public NodeProvider(Object impl) {
-        this.impl = impl;
     }
 }

@@ -3,10 +3,7 @@
 package adapters;
 
 public final class IntervalTicker implements results.Callback {
-    public final int kind;
-
     public IntervalTicker(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -8,10 +8,7 @@ import api.ApiOptions;
 import tasks.ContinuationTask;
 
 public class IdClient {
-    public final Context context;
-
     public IdClient(Context context, ApiOptions options) {
-        this.context = context;
     }
 
     /** The app set ID is a service not rebuilt: the task fails. */

@@ -4,12 +4,7 @@ package c3;
 import java.util.concurrent.Callable;
 
 public final class j_2 implements Callable<Object> {
-    public final int a;
-    public final Object b;
-
     public j_2(int kind, Object target) {
-        this.a = kind;
-        this.b = target;
     }
 
     @Override

@@ -7,9 +7,7 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 public final class l {
     public static final l b = new l(DownsampleStrategy.CENTER_OUTSIDE);
     public static final l CROP = b;
-    public final DownsampleStrategy strategy;
 
     public l(DownsampleStrategy strategy) {
-        this.strategy = strategy;
     }
 }

@@ -6,12 +6,10 @@ package connection;
 public class ConnectionOutcome {
     public static final android.os.Parcelable.Creator<ConnectionOutcome> CREATOR = (android.os.Parcelable.Creator) new app.config.MultiTypeCreator(7);
     public final int code;
-    public final Object resolution;
     public final String message;
 
     public ConnectionOutcome(int code, Object resolution, String message) {
         this.code = code;
-        this.resolution = resolution;
         this.message = message;
     }
 

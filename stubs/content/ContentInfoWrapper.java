@@ -3,9 +3,6 @@
 package content;
 
 public final class ContentInfoWrapper {
-    public final Object compat;
-
     public ContentInfoWrapper(Object compat) {
-        this.compat = compat;
     }
 }

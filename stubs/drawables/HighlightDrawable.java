@@ -3,11 +3,9 @@
 package drawables;
 
 public class HighlightDrawable {
-    public boolean highlighted;
     public int invalidations;
 
     public void setHighlighted(boolean highlighted) {
-        this.highlighted = highlighted;
     }
 
     public void invalidateSelf() {

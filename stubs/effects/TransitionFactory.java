@@ -2,11 +2,6 @@
 package effects;
 
 public final class TransitionFactory {
-    public final int kind;
-    public final boolean crossFadeEnabled;
-
     public TransitionFactory(int kind, boolean crossFadeEnabled) {
-        this.kind = kind;
-        this.crossFadeEnabled = crossFadeEnabled;
     }
 }

@@ -3,10 +3,7 @@
 package kotlin;
 
 public class b_2 {
-    public final Throwable exception;
-
     public b_2(Throwable exception) {
-        this.exception = exception;
     }
 
     public static Object a(Throwable exception) {

@@ -2,9 +2,6 @@
 package l3;
 
 public final class c_2 {
-    public final tasks.TaskSource a;
-
     public c_2(tasks.TaskSource source) {
-        this.a = source;
     }
 }

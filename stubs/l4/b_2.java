@@ -3,9 +3,6 @@
 package l4;
 
 public class b_2 {
-    public final int kind;
-
     public b_2(int kind) {
-        this.kind = kind;
     }
 }

@@ -6,12 +6,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class ListenerHolder {
-    public final Object listener;
     public final apiclient.ListenerKey key;
     private final Handler handler;
 
     public ListenerHolder(Object listener, Looper looper, String tag) {
-        this.listener = listener;
         this.key = new apiclient.ListenerKey(listener, tag);
         this.handler = new Handler(looper);
     }

@@ -5,13 +5,6 @@ package loading;
 import android.content.res.AssetManager;
 
 public final class AssetLoader implements loaders.Loader {
-    public final AssetManager assets;
-    public final int kind;
-    public final FetcherFactory factory;
-
     public AssetLoader(AssetManager assets, int kind, FetcherFactory factory) {
-        this.assets = assets;
-        this.kind = kind;
-        this.factory = factory;
     }
 }

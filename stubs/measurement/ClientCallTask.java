@@ -3,14 +3,7 @@
 package measurement;
 
 public class ClientCallTask implements Runnable {
-    public final Object client;
-    public final Object appInfo;
-    public final int kind;
-
     public ClientCallTask(Object client, Object appInfo, int kind) {
-        this.client = client;
-        this.appInfo = appInfo;
-        this.kind = kind;
     }
 
     @Override

@@ -3,9 +3,6 @@
 package measurement;
 
 public class EventStore extends Component {
-    public final Object service;
-
     public EventStore(Object service) {
-        this.service = service;
     }
 }

@@ -3,11 +3,6 @@
 package measurement;
 
 public class ReportStore extends Component {
-    public final Object service;
-    public final int kind;
-
     public ReportStore(Object service, int kind) {
-        this.service = service;
-        this.kind = kind;
     }
 }

@@ -5,10 +5,8 @@ package measurement;
 import java.util.concurrent.atomic.AtomicLong;
 
 public class UploadPreferences extends Component {
-    public final Object service;
     public final AtomicLong firstOpenTime = new AtomicLong();
 
     public UploadPreferences(Object service) {
-        this.service = service;
     }
 }

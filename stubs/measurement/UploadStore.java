@@ -3,9 +3,6 @@
 package measurement;
 
 public class UploadStore extends Component {
-    public final Object service;
-
     public UploadStore(Object service) {
-        this.service = service;
     }
 }

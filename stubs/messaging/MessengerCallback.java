@@ -4,11 +4,9 @@ package messaging;
 /** Work for a MessengerClient run on its host's executor; kind 0 follows a new binding. */
 public class MessengerCallback implements Runnable {
     public final MessengerClient client;
-    public final int kind;
 
     public MessengerCallback(MessengerClient client, int kind) {
         this.client = client;
-        this.kind = kind;
     }
 
     @Override

@@ -2,11 +2,6 @@
 package o9;
 
 public final class b_2 {
-    public final int a;
-    public final Object b;
-
     public b_2(int kind, Object target) {
-        this.a = kind;
-        this.b = target;
     }
 }

@@ -8,12 +8,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class c_2 {
-    public final int kind;
     public Object c;
     public Object x;
 
     public c_2(int kind, boolean unused) {
-        this.kind = kind;
     }
 
     public config.RemoteConfigState d() {

@@ -7,11 +7,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class ServiceConnector {
-    public final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     public ServiceConnector(Context context) {
-        this.context = context;
     }
 
     public Handler getHandler() {

@@ -8,15 +8,11 @@ import review.ReviewRequestListener;
 import tasks.TaskSource;
 
 public final class ServiceTask implements Runnable {
-    public final ServiceConnector service;
     public final TaskSource source;
-    public final TaskSource result;
     public final ReviewRequestListener listener;
 
     public ServiceTask(ServiceConnector service, TaskSource source, TaskSource result, ReviewRequestListener listener) {
-        this.service = service;
         this.source = source;
-        this.result = result;
         this.listener = listener;
     }
 

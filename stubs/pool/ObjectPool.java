@@ -4,10 +4,8 @@ package pool;
 import java.util.ArrayDeque;
 
 public final class ObjectPool {
-    public final int kind;
     public final ArrayDeque<Object> pool = new ArrayDeque<>();
 
     public ObjectPool(int kind) {
-        this.kind = kind;
     }
 }

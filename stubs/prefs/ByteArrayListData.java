@@ -9,10 +9,8 @@ import java.util.ArrayList;
  */
 public final class ByteArrayListData extends StatusParcel {
     public static final Parcelable.Creator<ByteArrayListData> CREATOR = new TypedParcelCreator(17);
-    public final ArrayList items;
 
     public ByteArrayListData(int statusCode, ArrayList items) {
         super(1, statusCode, items);
-        this.items = items;
     }
 }

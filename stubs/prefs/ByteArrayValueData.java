@@ -8,10 +8,8 @@ import android.os.Parcelable;
  */
 public final class ByteArrayValueData extends StatusParcel {
     public static final Parcelable.Creator<ByteArrayValueData> CREATOR = new TypedParcelCreator(16);
-    public final ByteArrayData data;
 
     public ByteArrayValueData(int statusCode, ByteArrayData data) {
         super(1, statusCode, data);
-        this.data = data;
     }
 }

@@ -8,10 +8,8 @@ import android.os.Parcelable;
  */
 public class IntBoolData extends StatusParcel {
     public static final Parcelable.Creator<IntBoolData> CREATOR = new TypedParcelCreator(3);
-    public final boolean value;
 
     public IntBoolData(int statusCode, boolean value) {
         super(1, statusCode, value);
-        this.value = value;
     }
 }

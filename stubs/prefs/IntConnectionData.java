@@ -9,10 +9,8 @@ import com.google.android.gms.wearable.ConnectionConfiguration;
  */
 public final class IntConnectionData extends StatusParcel {
     public static final Parcelable.Creator<IntConnectionData> CREATOR = new TypedParcelCreator(11);
-    public final ConnectionConfiguration config;
 
     public IntConnectionData(int statusCode, ConnectionConfiguration config) {
         super(2, statusCode, config);
-        this.config = config;
     }
 }

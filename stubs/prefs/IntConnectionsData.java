@@ -9,10 +9,8 @@ import com.google.android.gms.wearable.ConnectionConfiguration;
  */
 public final class IntConnectionsData extends StatusParcel {
     public static final Parcelable.Creator<IntConnectionsData> CREATOR = new TypedParcelCreator(12);
-    public final ConnectionConfiguration[] configs;
 
     public IntConnectionsData(int statusCode, ConnectionConfiguration[] configs) {
         super(2, statusCode, configs);
-        this.configs = configs;
     }
 }

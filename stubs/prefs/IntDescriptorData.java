@@ -9,10 +9,8 @@ import android.os.Parcelable;
  */
 public class IntDescriptorData extends StatusParcel {
     public static final Parcelable.Creator<IntDescriptorData> CREATOR = new TypedParcelCreator(5);
-    public final ParcelFileDescriptor descriptor;
 
     public IntDescriptorData(int statusCode, ParcelFileDescriptor descriptor) {
         super(2, statusCode, descriptor);
-        this.descriptor = descriptor;
     }
 }

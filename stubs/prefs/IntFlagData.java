@@ -8,10 +8,8 @@ import android.os.Parcelable;
  */
 public class IntFlagData extends StatusParcel {
     public static final Parcelable.Creator<IntFlagData> CREATOR = new TypedParcelCreator(7);
-    public final boolean value;
 
     public IntFlagData(int statusCode, boolean value) {
         super(2, statusCode, value);
-        this.value = value;
     }
 }

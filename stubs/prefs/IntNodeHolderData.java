@@ -8,10 +8,8 @@ import android.os.Parcelable;
  */
 public class IntNodeHolderData extends StatusParcel {
     public static final Parcelable.Creator<IntNodeHolderData> CREATOR = new TypedParcelCreator(29);
-    public final AnimStateListener value;
 
     public IntNodeHolderData(int statusCode, AnimStateListener value) {
         super(2, statusCode, value);
-        this.value = value;
     }
 }

@@ -9,10 +9,8 @@ import com.google.android.gms.wearable.AppTheme;
  */
 public final class IntThemeData extends StatusParcel {
     public static final Parcelable.Creator<IntThemeData> CREATOR = new TypedParcelCreator(2);
-    public final AppTheme theme;
 
     public IntThemeData(int statusCode, AppTheme theme) {
         super(2, statusCode, theme);
-        this.theme = theme;
     }
 }

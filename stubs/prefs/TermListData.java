@@ -9,10 +9,8 @@ import java.util.ArrayList;
  */
 public final class TermListData extends StatusParcel {
     public static final Parcelable.Creator<TermListData> CREATOR = new TypedParcelCreator(23);
-    public final ArrayList terms;
 
     public TermListData(int statusCode, ArrayList terms) {
         super(1, statusCode, terms);
-        this.terms = terms;
     }
 }

@@ -6,10 +6,8 @@ import java.util.concurrent.Executor;
 
 public class l {
     public final Executor a;
-    public final w_2 delegate;
 
     public l(Executor executor, w_2 delegate) {
         this.a = executor;
-        this.delegate = delegate;
     }
 }

@@ -5,12 +5,8 @@ import tasks.TaskSource;
 
 public final class ReviewRequestListener {
     public final ReviewClient client;
-    public final TaskSource source;
-    public final TaskSource result;
 
     public ReviewRequestListener(ReviewClient client, TaskSource source, TaskSource result) {
         this.client = client;
-        this.source = source;
-        this.result = result;
     }
 }

@@ -1,11 +1,10 @@
 // Stand-in for part of Play services measurement (the Firebase Analytics runtime, not served): kept local, nothing is sent.
 package session;
 
-/** Records the start of a session: wall-clock time and time since boot. */
+/** Records the start of a session: its wall-clock time. */
 public class SessionTimer {
     public final Object owner;
     public volatile long startTime;
-    public volatile long startElapsed;
 
     public SessionTimer(Object owner) {
         this.owner = owner;
@@ -13,7 +12,6 @@ public class SessionTimer {
 
     public void record(long currentTimeMillis, long elapsedRealtime) {
         startTime = currentTimeMillis;
-        startElapsed = elapsedRealtime;
     }
 
     /** Records a start now. */

@@ -4,9 +4,6 @@
 package ticker;
 
 public class HandlerTicker {
-    public final int kind;
-
     public HandlerTicker(int kind) {
-        this.kind = kind;
     }
 }

@@ -5,11 +5,9 @@ import com.google.android.datatransport.Priority;
 
 public class DeliveryContext {
     public final String backend;
-    public final Priority priority;
 
     public DeliveryContext(String backend, Priority priority) {
         this.backend = backend;
-        this.priority = priority;
     }
 
     public DeliveryContext withPriority(Priority priority) {

@@ -8,11 +8,9 @@ import inject.Factory;
 
 public final class ContextBinding implements Factory {
     public final Factory contextSource;
-    public final Factory base;
 
     public ContextBinding(Factory contextSource, Factory base) {
         this.contextSource = contextSource;
-        this.base = base;
     }
 
     @Override

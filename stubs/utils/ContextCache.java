@@ -4,9 +4,6 @@ package utils;
 import android.content.Context;
 
 public final class ContextCache {
-    public final Context context;
-
     public ContextCache(Context context) {
-        this.context = context;
     }
 }

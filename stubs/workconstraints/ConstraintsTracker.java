@@ -7,11 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ConstraintsTracker {
-    public final Object callback;
     public final List<Object> specs = new ArrayList<>();
 
     public ConstraintsTracker(Context context, Object taskExecutor, Object callback) {
-        this.callback = callback;
     }
 
     public void replace(List<?> workSpecs) {

@@ -2,9 +2,6 @@
 package wrapped;
 
 public final class ValueWrapper {
-    public final WrappedValue value;
-
     public ValueWrapper(WrappedValue value) {
-        this.value = value;
     }
 }

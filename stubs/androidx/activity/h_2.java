@@ -3,13 +3,9 @@ package androidx.activity;
 
 public final class h_2 implements Runnable {
     public final z_2 a;
-    public final int b;
-    public final Object c;
 
     public h_2(z_2 op, int kind, Object owner) {
         this.a = op;
-        this.b = kind;
-        this.c = owner;
     }
 
     @Override

@@ -9,13 +9,11 @@ import com.google.android.gms.measurement.internal.b_2;
  */
 public class ConsentListener extends CounterTask {
     public final b_2 handler;
-    public final AppMeasurementContext owner;
     public final int kind;
 
     public ConsentListener(b_2 handler, AppMeasurementContext owner, int kind) {
         super(new CacheClearer());
         this.handler = handler;
-        this.owner = owner;
         this.kind = kind;
     }
 

@@ -14,15 +14,11 @@ import java.util.Map;
 public class DmaConsentSettings {
     public final EnumMap<zzjk, zzji> values = new EnumMap<>(zzjk.class);
     public final int source;
-    public final Boolean isDmaRegion;
-    public final String cpsDisplayString;
     public final String serialized;
 
     public DmaConsentSettings(EnumMap values, int source, Boolean isDmaRegion, String cpsDisplayString) {
         this.values.putAll((Map<zzjk, zzji>) values);
         this.source = source;
-        this.isDmaRegion = isDmaRegion;
-        this.cpsDisplayString = cpsDisplayString;
         zzji state = this.values.get(zzjk.AD_USER_DATA);
         this.serialized = source + ":" + (state == zzji.GRANTED ? "1" : state == zzji.DENIED ? "0" : "-");
     }

@@ -3,7 +3,6 @@ package app.config;
 
 import android.content.ComponentName;
 import android.os.Bundle;
-import android.os.SystemClock;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,8 +17,6 @@ public class MeasurementScheduler extends MeasurementComponent {
     public IMeasurementService service;
     public ScheduledExecutorService reconnectExecutor;
     public final List<Runnable> pending = new ArrayList<>();
-    public long lastActivity;
-    public Bundle storedValue;
 
     public MeasurementScheduler(AppMeasurementContext owner) {
         super(owner);
@@ -55,9 +52,7 @@ public class MeasurementScheduler extends MeasurementComponent {
         pending.add(task);
     }
 
-    /** Marks use of the service now. */
     public void recordActivity() {
-        lastActivity = SystemClock.elapsedRealtime();
     }
 
     /** Connects again; no measurement service is found here, so pending work stays kept. */
@@ -93,8 +88,6 @@ public class MeasurementScheduler extends MeasurementComponent {
         });
     }
 
-    /** The default event parameters the service is told at start. */
     public void sendStoredValue(Bundle value) {
-        storedValue = value;
     }
 }

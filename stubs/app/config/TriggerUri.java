@@ -3,12 +3,10 @@ package app.config;
 
 /** A trigger URI from one source and the time it was made. */
 public class TriggerUri {
-    public final String uri;
     public final int source;
     public final long timestamp;
 
     public TriggerUri(String uri, int source, long timestamp) {
-        this.uri = uri;
         this.source = source;
         this.timestamp = timestamp;
     }

@@ -2,9 +2,6 @@
 package app.config;
 
 public class a0_2 {
-    public final int kind;
-
     public a0_2(int kind) {
-        this.kind = kind;
     }
 }

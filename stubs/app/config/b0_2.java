@@ -2,9 +2,6 @@
 package app.config;
 
 public class b0_2 {
-    public final int kind;
-
     public b0_2(int kind) {
-        this.kind = kind;
     }
 }

@@ -29,12 +29,10 @@ public class BillingClient extends PurchaseClient {
     /** Product details (billing.ProductInfo) that a test put in; queries answer from these only. */
     public static final ArrayList products = new ArrayList();
 
-    public final Context context;
     public final PurchasesListener purchasesListener;
     public boolean ready;
 
     public BillingClient(IntervalTicker pendingParams, Context context, PurchasesListener listener, BillingConfigBuilder builder) {
-        this.context = context;
         this.purchasesListener = listener;
         broadcastManager.listener = listener;
     }

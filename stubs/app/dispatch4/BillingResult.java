@@ -5,12 +5,10 @@ package app.dispatch4;
 
 public class BillingResult {
     public final int responseCode;
-    public final String debugMessage;
     public final int a;
 
     public BillingResult(int responseCode, String debugMessage) {
         this.responseCode = responseCode;
-        this.debugMessage = debugMessage;
         this.a = responseCode;
     }
 }

@@ -6,12 +6,10 @@ import android.content.Context;
 import app.dispatch4.PurchasesListener;
 
 public class BillingConfigBuilder {
-    public final Context context;
     public PurchasesListener purchasesListener;
     public Object pendingPurchasesParams;
 
     public BillingConfigBuilder(Context context) {
-        this.context = context;
     }
 
     /** The stand-in has no second client mode. */

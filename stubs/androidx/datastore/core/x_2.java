@@ -2,10 +2,7 @@
 package androidx.datastore.core;
 
 public final class x_2<T> extends e0_2<T> {
-    public final Throwable b;
-
     public x_2(Throwable error, int version) {
         super(version);
-        this.b = error;
     }
 }

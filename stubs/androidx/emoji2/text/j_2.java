@@ -3,10 +3,7 @@
 package androidx.emoji2.text;
 
 public final class j_2 implements Runnable {
-    public final Object owner;
-
     public j_2(Object owner) {
-        this.owner = owner;
     }
 
     @Override

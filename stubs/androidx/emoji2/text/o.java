@@ -5,13 +5,6 @@ package androidx.emoji2.text;
 import android.content.Context;
 
 public final class o {
-    public final Context context;
-    public final int kind;
-    public final boolean replaceAll;
-
     public o(Context context, int kind, boolean replaceAll) {
-        this.context = context;
-        this.kind = kind;
-        this.replaceAll = replaceAll;
     }
 }

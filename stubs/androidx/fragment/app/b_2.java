@@ -10,10 +10,7 @@ import app.config.ResultBundle;
 import util.ParcelReader;
 
 public class b_2 implements Parcelable.Creator {
-    public final int kind;
-
     public b_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

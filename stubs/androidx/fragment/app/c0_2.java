@@ -11,11 +11,9 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class c0_2 extends ActivityResultContract<Object, Object> {
-    public final int kind;
     public final ActivityResultContract contract;
 
     public c0_2(int kind) {
-        this.kind = kind;
         switch (kind) {
             case 1:
                 contract = new com.canhub.cropper.CropImageContract();

@@ -4,9 +4,7 @@ package androidx.fragment.app;
 
 public class s_2 {
     public Object c0;
-    public boolean completed;
 
     public void f() {
-        completed = true;
     }
 }

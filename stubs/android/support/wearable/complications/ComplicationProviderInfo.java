@@ -5,13 +5,9 @@ package android.support.wearable.complications;
 import android.graphics.drawable.Icon;
 
 public class ComplicationProviderInfo {
-    public String appName;
-    public String providerName;
     public Icon providerIcon;
 
     public ComplicationProviderInfo(String appName, String providerName, Icon providerIcon) {
-        this.appName = appName;
-        this.providerName = providerName;
         this.providerIcon = providerIcon;
     }
 }

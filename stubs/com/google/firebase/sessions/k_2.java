@@ -2,9 +2,6 @@
 package com.google.firebase.sessions;
 
 public final class k_2 {
-    public final Object a;
-
     public k_2(Object settings) {
-        this.a = settings;
     }
 }

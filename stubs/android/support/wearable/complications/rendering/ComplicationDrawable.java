@@ -3,11 +3,9 @@
 package android.support.wearable.complications.rendering;
 
 public class ComplicationDrawable {
-    public boolean highlighted;
     public int invalidations;
 
     public void setIsHighlighted(boolean highlighted) {
-        this.highlighted = highlighted;
     }
 
     public void invalidateSelf() {

@@ -8,12 +8,10 @@ import fonts.FontCallbackTarget;
 public class g_2 implements Runnable {
     public final FontCallbackTarget target;
     public final int reason;
-    public final int kind;
 
     public g_2(FontCallbackTarget target, int reason, int kind) {
         this.target = target;
         this.reason = reason;
-        this.kind = kind;
     }
 
     @Override

@@ -4,13 +4,11 @@ package com.google.common.util.concurrent;
 
 public class b0_2 extends AbstractFuture<Object> {
     public Object G;
-    public Object released;
 
     public boolean s(Throwable t) {
         return setException(t);
     }
 
     public void r(Object inputs) {
-        released = inputs;
     }
 }

@@ -2,9 +2,6 @@
 package com.google.firebase.sessions.settings;
 
 public class a_2 {
-    public final android.content.Context a;
-
     public a_2(android.content.Context context) {
-        this.a = context;
     }
 }

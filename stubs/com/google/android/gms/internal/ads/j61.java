@@ -2,11 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public final class j61 {
-    public final int a;
-    public final String b;
-
     public j61(int kind, String message) {
-        this.a = kind;
-        this.b = message;
     }
 }

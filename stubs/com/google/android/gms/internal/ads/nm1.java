@@ -1,12 +1,9 @@
 // Stands in for the Play services ads internal scoped provider nm1 (a double check around one
-// provider of the dependency graph, o00). It keeps the provider it was built from.
+// provider of the dependency graph, o00).
 package com.google.android.gms.internal.ads;
 
 public final class nm1 implements tm1 {
-    public final tm1 a;
-
     private nm1(tm1 provider) {
-        this.a = provider;
     }
 
     public static nm1 a(tm1 provider) {

@@ -1,12 +1,9 @@
 // Stands in for the Play services ads internal instance provider pm1 of the dependency graph
-// (o00): a factory that keeps the one instance it was built from.
+// (o00): a factory of one instance.
 package com.google.android.gms.internal.ads;
 
 public final class pm1 implements om1 {
-    public final Object a;
-
     private pm1(Object instance) {
-        this.a = instance;
     }
 
     public static pm1 a(Object instance) {

@@ -1,5 +1,5 @@
-// Stands in for the Play services ads internal map factory qm1 of the dependency graph (o00): it
-// keeps the map of keys to providers it was built from; a() starts a builder (bj0).
+// Stands in for the Play services ads internal map factory qm1 of the dependency graph (o00): built
+// from a map of keys to providers; a() starts a builder (bj0).
 package com.google.android.gms.internal.ads;
 
 import java.util.LinkedHashMap;
@@ -7,10 +7,7 @@ import java.util.LinkedHashMap;
 public final class qm1 implements om1 {
     public static int b;
 
-    public final LinkedHashMap a;
-
     public qm1(LinkedHashMap providers) {
-        this.a = providers;
     }
 
     public static bj0 a(int size) {

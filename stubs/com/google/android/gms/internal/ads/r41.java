@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class r41 {
-    public final mb0 response;
-
     public r41(mb0 response) {
-        this.response = response;
     }
 }

@@ -5,12 +5,7 @@ package com.google.android.gms.internal.ads;
 import java.util.List;
 
 public final class um1 implements om1 {
-    public final List<tm1> a;
-    public final List<tm1> b;
-
     public um1(List<tm1> individual, List<tm1> collections) {
-        this.a = individual;
-        this.b = collections;
     }
 
     public static o80 a(int individualCount, int collectionCount) {

@@ -6,13 +6,11 @@ import android.os.Bundle;
 public class o6_2 implements Runnable {
     public final a7_2 owner;
     public final String key;
-    public final String origin;
     public final Bundle data;
 
     public o6_2(a7_2 owner, String key, String origin, Bundle data) {
         this.owner = owner;
         this.key = key;
-        this.origin = origin;
         this.data = data;
     }
 

@@ -8,14 +8,12 @@ public class t6_2 implements Runnable {
     public final String origin;
     public final String name;
     public final Bundle params;
-    public final boolean fromApp;
 
     public t6_2(a7_2 owner, String origin, String name, Bundle params, boolean fromApp) {
         this.owner = owner;
         this.origin = origin;
         this.name = name;
         this.params = params;
-        this.fromApp = fromApp;
     }
 
     @Override

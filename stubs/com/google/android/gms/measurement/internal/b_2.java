@@ -12,8 +12,6 @@ import app.config.ConsentSettings;
 
 public class b_2 extends bridge.EventBridge {
     public final Object c;
-    public volatile ConsentSettings consent;
-    public volatile long consentTime;
     public final List<Bundle> events = Collections.synchronizedList(new ArrayList<>());
 
     public b_2(Object owner) {
@@ -32,23 +30,14 @@ public class b_2 extends bridge.EventBridge {
         android.util.Log.v("FA", "Event recorded locally: " + name);
     }
 
-    /** Stores the consent the handler acts on from now. */
     public void Y(ConsentSettings settings) {
-        consent = settings;
     }
 
-    /** Applies the consent as of time; a newer one than stored is kept. */
     public void O(ConsentSettings settings, long time, boolean fromApp) {
-        if (time >= consentTime) {
-            consent = settings;
-            consentTime = time;
-        }
     }
 
     // Set-up and consent as the measurement start (MultiTaskRunnable kind 7) and its callbacks call them.
     public volatile Boolean measurementEnabled;
-    public volatile app.config.DmaConsentSettings dmaConsent;
-    public volatile boolean started;
     /** The remote config value handed on at start. */
     public final java.util.concurrent.atomic.AtomicReference<String> C = new java.util.concurrent.atomic.AtomicReference<>();
     /** The task that fetches trigger URIs after boot. */
@@ -75,23 +64,17 @@ public class b_2 extends bridge.EventBridge {
         measurementEnabled = enabled;
     }
 
-    /** Applies consent from the manifest or the stored settings. */
     public void U(ConsentSettings settings, boolean fromDefaults) {
-        consent = settings;
     }
 
-    /** Applies DMA consent. */
     public void T(app.config.DmaConsentSettings settings, boolean fromDefaults) {
-        dmaConsent = settings;
     }
 
     /** Reads the TCF consent; no TCF data is used here. */
     public void E() {
     }
 
-    /** Starts measurement for the app. */
     public void K() {
-        started = true;
     }
 
     public java.util.Queue<app.config.TriggerUri> W() {

@@ -8,7 +8,6 @@ import com.google.android.gms.common.api.h_2;
 import com.google.android.gms.common.api.j_2;
 
 public abstract class BasePendingResult {
-    public final h_2 client;
     private j_2 result;
     private final ArrayList<StatusListener> listeners = new ArrayList<>();
 
@@ -17,7 +16,6 @@ public abstract class BasePendingResult {
     }
 
     public BasePendingResult(h_2 client) {
-        this.client = client;
     }
 
     // Builds the result a failed call delivers.

@@ -3,19 +3,13 @@
 // being a j_2 result). A code of 0 or below is a success.
 package com.google.android.gms.common.api.internal;
 
-import android.app.PendingIntent;
-
 public final class Status implements com.google.android.gms.common.api.j_2 {
     public final int statusCode;
     public final String statusMessage;
-    public final PendingIntent resolution;
-    public final Object connectionResult;
 
-    public Status(int statusCode, String statusMessage, PendingIntent resolution, Object connectionResult) {
+    public Status(int statusCode, String statusMessage, android.app.PendingIntent resolution, Object connectionResult) {
         this.statusCode = statusCode;
         this.statusMessage = statusMessage;
-        this.resolution = resolution;
-        this.connectionResult = connectionResult;
     }
 
     public boolean m() {
