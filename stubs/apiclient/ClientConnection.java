@@ -10,9 +10,7 @@ public class ClientConnection {
 
     /** The API client this connection serves. */
     public Object client;
-    public boolean connected;
 
     public void onConnected() {
-        connected = true;
     }
 }

@@ -14,7 +14,6 @@ import org.json.JSONObject;
 public class ProductInfo {
     public final JSONObject json;
     public final String productId;
-    public final String productType;
     public final ArrayList subscriptionOffers;
     public final String c;
     public final String e;
@@ -25,7 +24,6 @@ public class ProductInfo {
     public ProductInfo(String jsonText) throws JSONException {
         json = new JSONObject(jsonText);
         productId = json.getString("productId");
-        productType = json.optString("type");
         c = productId;
         e = json.optString("title");
         f = json.optString("name");

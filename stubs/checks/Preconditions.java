@@ -45,11 +45,8 @@ public final class Preconditions {
 
     // The failure of a task made by toTask.
     public static final class StatusException extends Exception {
-        public final Status status;
-
         public StatusException(Status status) {
             super(status.statusCode + ": " + status.statusMessage);
-            this.status = status;
         }
     }
 }

@@ -3,12 +3,10 @@
 package drawables;
 
 public class HighlightDrawable {
-    public int invalidations;
 
     public void setHighlighted(boolean highlighted) {
     }
 
     public void invalidateSelf() {
-        invalidations++;
     }
 }

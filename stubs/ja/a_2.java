@@ -4,18 +4,15 @@ package ja;
 
 public final class a_2 {
     public final String a;
-    public final byte[] c;
     public final int b;
 
     public a_2(String data) {
         this.a = data;
-        this.c = null;
         this.b = 0;
     }
 
     public a_2(byte[] data) {
         this.a = null;
-        this.c = data;
         this.b = 1;
     }
 }

@@ -2,9 +2,6 @@
 package androidx.activity;
 
 public class z_2 {
-    public int runs;
-
     public void run() {
-        runs++;
     }
 }

@@ -9,19 +9,14 @@ public class x_2 {
     public final Object a = new Object();
     /** The value posted and not yet delivered. */
     public volatile Object f = k;
-    public Object value;
-    /** Delivers the pending value on the main thread. */
+    /** Takes the pending value on the main thread. */
     public final Runnable j = () -> {
-        Object pending;
         synchronized (a) {
-            pending = f;
             f = k;
         }
-        value = pending;
     };
 
     /** setValue. */
     public void e(Object newValue) {
-        value = newValue;
     }
 }

@@ -25,12 +25,10 @@ public class MeasurementFlags {
     public static final Flag RECORD_ELAPSED_TIME = new Flag("measurement.session.record_elapsed_time", false, null);
 
     public static final class Flag {
-        public final String key;
         public final Object defaultValue;
         public final ValueSupplier supplier;
 
         public Flag(String key, Object defaultValue, ValueSupplier supplier) {
-            this.key = key;
             this.defaultValue = defaultValue;
             this.supplier = supplier;
             flags.add(this);

@@ -5,10 +5,7 @@ package app.dispatch4;
 import com.google.android.gms.internal.play_billing.zzjd;
 
 public class ScaleUpdateListener {
-    public int state;
-
     public void reset(int state) {
-        this.state = state;
     }
 
     /** Logs a failure with its result; the stand-in logs nothing. */

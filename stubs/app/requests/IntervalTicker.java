@@ -6,16 +6,13 @@ package app.requests;
 import java.nio.charset.StandardCharsets;
 
 public class IntervalTicker {
-    public final int kind;
     private final byte[] bytes;
 
     public IntervalTicker(int kind) {
-        this.kind = kind;
         this.bytes = null;
     }
 
     private IntervalTicker(byte[] bytes) {
-        this.kind = 0;
         this.bytes = bytes;
     }
 

@@ -7,20 +7,17 @@ import retrofit2.m0_2;
 
 /** Kind 4 hands the response to the callback, kind 5 the failure. The call is not kept. */
 public class m_2 implements Runnable {
-    public final Object call;
     public final f_2 callback;
     public final Object result;
     public final int kind;
 
     public m_2(Object call, f_2 callback, Throwable error, int kind) {
-        this.call = call;
         this.callback = callback;
         this.result = error;
         this.kind = kind;
     }
 
     public m_2(Object call, f_2 callback, m0_2 response, int kind) {
-        this.call = call;
         this.callback = callback;
         this.result = response;
         this.kind = kind;

@@ -25,12 +25,7 @@ public class g0_2 {
 
     /** A fragment as the manager sees it: p is onActivityResult. */
     public static class Frag {
-        public int resultCode;
-        public Intent data;
-
         public void p(int requestCode, int resultCode, Intent data) {
-            this.resultCode = resultCode;
-            this.data = data;
         }
     }
 }

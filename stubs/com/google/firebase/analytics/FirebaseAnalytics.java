@@ -3,10 +3,8 @@
 package com.google.firebase.analytics;
 
 import android.content.Context;
-import android.os.Bundle;
 
 import com.google.android.gms.internal.measurement.a7_2;
-import com.google.android.gms.internal.measurement.t6_2;
 
 public final class FirebaseAnalytics {
     private static volatile FirebaseAnalytics instance;
@@ -26,9 +24,5 @@ public final class FirebaseAnalytics {
             }
         }
         return instance;
-    }
-
-    public void logEvent(String name, Bundle params) {
-        a.c(new t6_2(a, null, name, params, false));
     }
 }

@@ -3,12 +3,10 @@
 package android.support.wearable.complications.rendering;
 
 public class ComplicationDrawable {
-    public int invalidations;
 
     public void setIsHighlighted(boolean highlighted) {
     }
 
     public void invalidateSelf() {
-        invalidations++;
     }
 }

@@ -3,8 +3,6 @@
 package androidx.work.impl.utils.futures;
 
 public class b_2 {
-    public Object value;
-    public Throwable error;
     public boolean done;
 
     /** Sets the value, once. */
@@ -12,7 +10,6 @@ public class b_2 {
         if (done) {
             return false;
         }
-        this.value = value;
         done = true;
         return true;
     }
@@ -22,7 +19,6 @@ public class b_2 {
         if (done) {
             return false;
         }
-        this.error = error;
         done = true;
         return true;
     }

@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class cs0 {
-    public boolean finished;
-
     public void c() {
-        finished = true;
     }
 }

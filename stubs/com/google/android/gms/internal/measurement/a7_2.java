@@ -15,14 +15,10 @@ import java.util.UUID;
 public class a7_2 {
     /** One event handed to the client. */
     public static final class Event {
-        public final String origin;
         public final String name;
-        public final Bundle params;
 
         public Event(String origin, String name, Bundle params) {
-            this.origin = origin;
             this.name = name;
-            this.params = params;
         }
     }
 

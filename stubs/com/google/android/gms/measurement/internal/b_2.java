@@ -37,7 +37,6 @@ public class b_2 extends bridge.EventBridge {
     }
 
     // Set-up and consent as the measurement start (MultiTaskRunnable kind 7) and its callbacks call them.
-    public volatile Boolean measurementEnabled;
     /** The remote config value handed on at start. */
     public final java.util.concurrent.atomic.AtomicReference<String> C = new java.util.concurrent.atomic.AtomicReference<>();
     /** The task that fetches trigger URIs after boot. */
@@ -59,9 +58,7 @@ public class b_2 extends bridge.EventBridge {
     public void z() {
     }
 
-    /** Sets whether measurement is enabled. */
     public void P(Boolean enabled, boolean fromApp) {
-        measurementEnabled = enabled;
     }
 
     public void U(ConsentSettings settings, boolean fromDefaults) {

@@ -37,7 +37,6 @@ public class d_2 {
         return log;
     }
 
-    /** The clock. */
     public Object c() {
         return clock;
     }
