@@ -6,18 +6,17 @@
 package t9;
 
 import android.app.ActivityThread;
-import android.content.Context;
-import android.content.pm.PackageManager;
 
 import java.util.concurrent.Executor;
 
+import download.DownloadTask;
 import download.FetchResult;
+import download.WatchFaceRepository;
 import tasks.ContinuationTask;
 
 public final class d_2 {
     /** The token App Check gives while no attestation provider answers. */
     public static final String PLACEHOLDER_TOKEN = "eyJlcnJvciI6IlVOS05PV05fRVJST1IifQ==";
-    static final String PLAY_STORE = "com.android.vending";
 
     public final TokenTask j = new TokenTask();
     public final Executor h = Runnable::run;
@@ -31,16 +30,13 @@ public final class d_2 {
         }
     }
 
-    /** The attested token: the Play Store for an app it installed, else the placeholder. */
+    /** The attested token: the Play Store for an app it installed (DownloadTask's check), else the placeholder. */
     String token() {
         // the app's context, which FirebaseApp takes at process start: the process's application
-        Context context = ActivityThread.currentApplication();
-        String installer;
         try {
-            installer = context.getPackageManager().getInstallSourceInfo(context.getPackageName()).getInstallingPackageName();
-        } catch (PackageManager.NameNotFoundException e) {
-            installer = null;
+            return new DownloadTask(new WatchFaceRepository(ActivityThread.currentApplication())).call().value;
+        } catch (Exception notFromPlay) {
+            return PLACEHOLDER_TOKEN;
         }
-        return PLAY_STORE.equals(installer) ? installer : PLACEHOLDER_TOKEN;
     }
 }
