@@ -1020,7 +1020,7 @@ fun Context.isNonWatchDevice(): Boolean {
 fun log2Ceil(x: Int): Int {
 
     require(x > 0) { "x (${x}) must be > 0" }
-    val mode = RoundingMode.UNNECESSARY
+    val mode = RoundingMode.CEILING
     return when (mode) {
         RoundingMode.FLOOR, RoundingMode.DOWN -> {
             31 - Integer.numberOfLeadingZeros(x)
