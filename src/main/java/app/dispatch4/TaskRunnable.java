@@ -297,9 +297,9 @@ public final class TaskRunnable implements Runnable {
             case 16:
                 ReferenceCleaner cleaner = (ReferenceCleaner) this.target;
                 cleaner.getClass();
-                // remove() blocks until a reference is queued, so this branch never returns and
-                // needs a thread of its own. After an interrupt the flag is set again and the loop
-                // goes on.
+                // remove() blocks until a reference is queued, so this branch runs until
+                // interrupted and needs a thread of its own. After an interrupt the flag is set
+                // again and the branch returns.
                 while (true) {
                     try {
                         while (true) {
@@ -307,6 +307,7 @@ public final class TaskRunnable implements Runnable {
                         }
                     } catch (InterruptedException unused) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             case 17:
