@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import billing.WearNodeCache;
@@ -13,6 +14,8 @@ import billing.WearNodeCache;
  * Header buttons. Mode 0 opens the link on the watch; other modes hide the header.
  */
 public final class ActionClickListener implements View.OnClickListener {
+
+    private static final ExecutorService WEAR_EXECUTOR = Executors.newSingleThreadExecutor();
 
     public final int mode;
     public final MwfListAdapter adapter;
@@ -33,7 +36,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intent storeIntent = new Intent("android.intent.action.VIEW")
                         .addCategory("android.intent.category.BROWSABLE")
                         .setData(Uri.parse("com.pelmetec.watchfaces://wear"));
-                new q5.l(context, Executors.newSingleThreadExecutor()).f(storeIntent, wearId);
+                new q5.l(context, WEAR_EXECUTOR).f(storeIntent, wearId);
                 // The follow-up runs one second after the intent is sent.
                 v.postDelayed(new app.dispatch4.TaskRunnable(12, this), 1000L);
                 break;
