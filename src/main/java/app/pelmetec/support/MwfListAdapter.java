@@ -97,6 +97,7 @@ public final class MwfListAdapter extends x1.w_2 {
                 // An update is offered only when the list version is strictly higher.
                 if (mwfData.getApkVersion() > installedData.getApkVersion()) {
                     installBtn.setText("Apply Update");
+                    installBtn.setIconTintResource(R.color.whitish_gray);
                     installBtn.setIconResource(2131231130);
                 }
                 else {
