@@ -79,9 +79,9 @@ public class ViewDelegate implements TaskListener, Factory, BoundsCallback, Fail
   @Override
   public int childStart(View view) {
     ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
-    // Start edge includes the decoration inset and top margin. For example, top 100, inset 8 and
+    // Start edge includes the decoration inset and left margin. For example, left 100, inset 8 and
     // margin 4 give 88.
-    return view.getTop() - ((ItemLayoutParams) view.getLayoutParams()).decorInsets.top - layoutParams.topMargin;
+    return view.getLeft() - ((ItemLayoutParams) view.getLayoutParams()).decorInsets.left - layoutParams.leftMargin;
   }
 
   public void animateMove(ItemHolder holder, p3_2 preInfo, p3_2 postInfo) {
@@ -174,8 +174,8 @@ public class ViewDelegate implements TaskListener, Factory, BoundsCallback, Fail
   @Override
   public int childEnd(View view) {
     ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
-    // Mirrors childStart: bottom plus the decoration inset plus the bottom margin.
-    return view.getBottom() + ((ItemLayoutParams) view.getLayoutParams()).decorInsets.bottom + layoutParams.bottomMargin;
+    // Mirrors childStart: right plus the decoration inset plus the right margin.
+    return view.getRight() + ((ItemLayoutParams) view.getLayoutParams()).decorInsets.right + layoutParams.rightMargin;
   }
 
   @Override
