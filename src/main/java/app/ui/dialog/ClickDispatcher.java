@@ -222,13 +222,15 @@ public final class ClickDispatcher implements View.OnClickListener {
         View itemView = (View) target;
         FaceData face = (FaceData) extra;
         FaceListAdapter2 adapter = (FaceListAdapter2) owner;
-        // The marker swaps only when something is already selected and a different face was
-        // clicked. With no selectedHighlight yet, no marker changes.
-        if (adapter.selectedHighlight != null && adapter.selectedId != face.getId()) {
+        // The marker moves only when a different face was clicked. With no selectedHighlight yet,
+        // only this item's marker shows.
+        if (adapter.selectedId != face.getId()) {
             // 0 is View.VISIBLE and 8 is View.GONE, so this item's marker shows and the previous
             // one's hides.
             itemView.setVisibility(0);
-            adapter.selectedHighlight.setVisibility(8);
+            if (adapter.selectedHighlight != null) {
+                adapter.selectedHighlight.setVisibility(8);
+            }
             adapter.selectedId = face.getId();
             adapter.selectedHighlight = itemView;
         }
