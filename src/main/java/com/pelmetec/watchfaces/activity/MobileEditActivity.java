@@ -86,7 +86,7 @@ public class MobileEditActivity extends WearSyncActivity {
         ScaleUpdateListener terms = (ScaleUpdateListener) ((LinkedHashMap) mobileEditActivity.complicationData.createTouchZones().zones).get(id);
         Preference defaultPrefs = (Preference) mobileEditActivity.complicationData.createDefaultPrefs().get(id);
         // terms is null when no touch zone exists for id.
-        mobileEditActivity.populateTabs(complication, terms != null ? terms.terms : null, defaultPrefs);
+        if (terms != null) mobileEditActivity.populateTabs(complication, terms.terms, defaultPrefs);
         int[] keys = mobileEditActivity.complicationData.createTouchZones().getKeys();
         ArrayList<String> data = new ArrayList<>();
         String selected = "";
