@@ -171,6 +171,7 @@ public class OnboardActivity extends BaseDialogActivity {
         // Repeating the current step returns early. The bottom layout is not animated in again,
         // and a timeout that is already posted stays posted.
         if (currentStep == step) return;
+        if (step != 4) findViewById(R.id.progress).setVisibility(View.GONE);
         // Any real state change drops a pending connect timeout, including the change to step 4.
         handler.removeCallbacks(connectTimeoutTask);
         View parentLt = findViewById(R.id.bottom_lt);

@@ -76,6 +76,9 @@ public class OnboardActivityWatchTest {
         OnboardActivity activity = Robolectric.buildActivity(OnboardActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(5, activity.currentStep);
+        // the connecting spinner gives way to the retry button
+        assertEquals(View.GONE, activity.findViewById(R.id.progress).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.action_btn).getVisibility());
         View picker = activity.findViewById(R.id.msg_layout);
         picker.performClick();
         ListPopupWindow popup = ((PopupToggleListener) shadowOf(picker).getOnClickListener()).popup;
