@@ -273,7 +273,8 @@ public class EclipseFace extends WatchFaceRenderer {
     public final void drawFace(Canvas canvas, Rect bounds) {
         int width = bounds.width();
         int height = bounds.height();
-        rootView.measure(width, height);
+        rootView.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         rootView.layout(bounds.left, bounds.top, bounds.right, bounds.bottom);
         rootView.draw(canvas);
 
