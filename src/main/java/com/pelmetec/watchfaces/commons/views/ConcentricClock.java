@@ -183,7 +183,8 @@ public class ConcentricClock extends View
 		// assigned.
 		textPaint.setColor(hourColor);
 		// hourText and minuteText stay null until setTime gets a calendar. A draw before that
-		// throws when the text length is read.
+		// shows only the rings.
+		if (this.hourText == null || this.minuteText == null) return;
 		drawCenteredText(canvas, textPaint, this.hourText, centerX, centerY);
 
 		final float secCtrX = centerX + centerX * 0.51f;
