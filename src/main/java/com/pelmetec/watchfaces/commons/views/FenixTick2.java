@@ -147,7 +147,7 @@ public class FenixTick2 extends View
 					centerX - radius, centerY - radius,
 					centerX + radius, centerY + radius,
 					segment.start,
-					0.0f * (segment.clockwise ? -50 : 50),
+					segment.clockwise ? -50 : 50,
 					false,
 					this.tickPaint
 			);
