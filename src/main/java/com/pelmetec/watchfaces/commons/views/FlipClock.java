@@ -115,6 +115,7 @@ public class FlipClock extends LinearLayout {
         // Folds the top half from flat to edge-on over 400 ms.
         flipAnimator.setFloatValues(0f, -90f);
         flipAnimator.setDuration(400);
+        flipAnimator.removeAllUpdateListeners();
         flipAnimator.addUpdateListener(animation -> {
             float value = ((Float) animation.getAnimatedValue()).floatValue();
             topPiece.setRotationX(value);
