@@ -53,6 +53,8 @@ public class HyggeClock extends View {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        canvas.save();
+        canvas.scale(sizeFraction, sizeFraction, getWidth() / 2f, getHeight() / 2f);
         // All radii below scale with CX (half the width), not with the shorter side.
         float CX = getWidth() / 2f;
         float CY = getHeight() / 2f;
@@ -112,6 +114,7 @@ public class HyggeClock extends View {
         hourPath.op(circlePath, Path.Op.UNION);
         handPaint.setColor(outlineColor);
         canvas.drawPath(hourPath, handPaint);
+        canvas.restore();
     }
 
     public void setSizeFr(float value) {
