@@ -77,7 +77,10 @@ public class NoPadTextView extends TextView {
 
    @Override
    public final boolean setFontVariationSettings(String fontVariationSettings) {
-      paint.setFontVariationSettings(fontVariationSettings);
+      // This can also run from TextView's constructor while paint is still null.
+      if (paint != null) {
+         paint.setFontVariationSettings(fontVariationSettings);
+      }
       return super.setFontVariationSettings(fontVariationSettings);
    }
 
