@@ -71,6 +71,7 @@ public class PaperClipClock extends View {
         // minute hand
         canvas.save();
         canvas.rotate(minutesAngle - 90, cx, cy);
+        paint.setShadowLayer(0, 0, 0, Color.BLACK);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(clipShadowColor);
         canvas.drawRoundRect(cx - strokeWidth, cy - strokeWidth,
