@@ -278,6 +278,7 @@ public class PerpetualTick extends View {
             } else {
                 weekdayLabels = new String[]{"S", "S", "M", "T", "W", "T", "F"};
             }
+            calendar = Calendar.getInstance();
             layoutRings();
         }
 
