@@ -80,7 +80,7 @@ public class PilotBold2Tick extends View {
         float CY = getHeight() / 2f;
         float rNumberRatio = 0.6f;
         float rSecondaryRatio = 0.52f;
-        float strokeWidth = radius * (bold ? 0.030f : 0.033f);
+        float strokeWidth = radius * (bold ? 0.033f : 0.030f);
         float dateFrameStrokeRatio = 0.5f;
         float dateFrameInflate = strokeWidth * 1.6f;
         float dateFrameRatio = 0.62f;
