@@ -72,7 +72,7 @@ public class StarField extends View {
         trailPaint.setStyle(Paint.Style.FILL);
         trailPaint.setMaskFilter(new BlurMaskFilter(4.0F, BlurMaskFilter.Blur.SOLID));
         // -1 is ValueAnimator.INFINITE, so the 0→1→0 blink repeats every 500 ms until setShoot
-        // pauses it.
+        // pauses it or the view is detached.
         blinkAnimator.setRepeatCount(-1);
         blinkAnimator.setFloatValues(0.0F, 1.0F, 0.0F);
         blinkAnimator.setDuration(500L);
@@ -290,6 +290,23 @@ public class StarField extends View {
         }
     }
 
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!this.blinkAnimator.isStarted()) {
+            this.blinkAnimator.start();
+            if (!this.shooting) {
+                this.blinkAnimator.pause();
+            }
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        this.blinkAnimator.cancel();
+        super.onDetachedFromWindow();
+    }
 
     /**
      * Turning on launches at once. Turning off cancels the run, sets progress to 1 and pauses
