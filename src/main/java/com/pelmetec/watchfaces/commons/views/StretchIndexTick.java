@@ -36,6 +36,7 @@ public class StretchIndexTick extends View {
     public int bgColor;
     public int darkColor;
     public int lightColor;
+    private final int[] frameIds;
 
     public StretchIndexTick(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -48,6 +49,7 @@ public class StretchIndexTick extends View {
         this.lightColor = -1;
         this.bgColor = -16777216;
         int[] drawables = new int[]{R.drawable.stretch_index_01, R.drawable.stretch_index_02, R.drawable.stretch_index_03, R.drawable.stretch_index_04, R.drawable.stretch_index_05, R.drawable.stretch_index_06, R.drawable.stretch_index_07, R.drawable.stretch_index_08, R.drawable.stretch_index_09, R.drawable.stretch_index_10, R.drawable.stretch_index_11, R.drawable.stretch_index_12};
+        this.frameIds = drawables;
         this.bitmapPaint.setAntiAlias(true);
         this.bitmapPaint.setDither(true);
         this.tintPaint.setAntiAlias(true);
@@ -60,7 +62,8 @@ public class StretchIndexTick extends View {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inPreferredConfig = Bitmap.Config.ARGB_8888;
         this.frames.clear();
-        // Frames are decoded once, here, and held until recycleBitmaps.
+        // Frames are decoded here and held until recycleBitmaps; onAttachedToWindow decodes them
+        // again.
         for (int drawableId : drawables) {
             Bitmap bitmap = BitmapFactory.decodeResource(this.getResources(), drawableId, options);
             this.frames.add(bitmap);
@@ -121,17 +124,34 @@ public class StretchIndexTick extends View {
             }
         }
 
+        this.frames.clear();
+
         if (this.cachedBitmap != null) {
             this.cachedBitmap.recycle();
+            this.cachedBitmap = null;
         }
 
         if (this.scaledBitmap != null) {
             this.scaledBitmap.recycle();
+            this.scaledBitmap = null;
         }
     }
 
     public int getPaintAlpha() {
         return this.paintAlpha;
+    }
+
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.frames.isEmpty()) {
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inPreferredConfig = Bitmap.Config.ARGB_8888;
+            for (int drawableId : this.frameIds) {
+                this.frames.add(BitmapFactory.decodeResource(this.getResources(), drawableId, options));
+            }
+            this.updateCache(this.getWidth(), this.getHeight(), true);
+        }
     }
 
     @Override
