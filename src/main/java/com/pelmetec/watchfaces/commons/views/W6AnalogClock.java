@@ -165,6 +165,8 @@ public class W6AnalogClock extends View {
       canvas.drawCircle(cx, cy, secsMinD * 4.2f, paint);
     }
 
+    paint.setShadowLayer(0, 0, 0, Color.BLACK);
+    paint.setStyle(Paint.Style.FILL);
     paint.setColor(Color.BLACK);
     canvas.drawCircle(cx, cy, secsMinD, paint);
   }
