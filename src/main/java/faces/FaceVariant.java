@@ -555,10 +555,11 @@ public final class FaceVariant extends WatchFaceRenderer {
                 View view = this.root;
                 updateBigPixel2Clock();
                 ValueAnimator valueAnimator = this.animator;
-                // This clears Animator listeners only, before cancel(). Update listeners are a
-                // separate list that this call does not touch.
+                // This clears Animator listeners before cancel(). Update listeners are a separate
+                // list, cleared just after.
                 valueAnimator.removeAllListeners();
                 valueAnimator.cancel();
+                valueAnimator.removeAllUpdateListeners();
                 View mainLayout = view.findViewById(R.id.parent_lt);
                 BigPixel2Clock clock = (BigPixel2Clock) view.findViewById(R.id.clock);
                 float baseScale = ambient ? 0.97f : 1.0f;
@@ -578,6 +579,7 @@ public final class FaceVariant extends WatchFaceRenderer {
                 ValueAnimator valueAnimator2 = this.animator;
                 valueAnimator2.removeAllListeners();
                 valueAnimator2.cancel();
+                valueAnimator2.removeAllUpdateListeners();
                 View mainLayout2 = view2.findViewById(R.id.parent_lt);
                 float baseScale2 = ambient ? 0.95f : 1.0f;
                 float currentScale2 = mainLayout2.getScaleX();
@@ -601,6 +603,7 @@ public final class FaceVariant extends WatchFaceRenderer {
                 ValueAnimator valueAnimator3 = this.animator;
                 valueAnimator3.removeAllListeners();
                 valueAnimator3.cancel();
+                valueAnimator3.removeAllUpdateListeners();
                 View clockLt = view3.findViewById(R.id.clock_lt);
                 // The cast holds only while clock_lt sits inside a LinearLayout.
                 LinearLayout.LayoutParams marginParams = (LinearLayout.LayoutParams) clockLt.getLayoutParams();
@@ -620,6 +623,7 @@ public final class FaceVariant extends WatchFaceRenderer {
                 ValueAnimator valueAnimator4 = this.animator;
                 valueAnimator4.removeAllListeners();
                 valueAnimator4.cancel();
+                valueAnimator4.removeAllUpdateListeners();
                 View nikeClock = view4.findViewById(R.id.nike_clock);
                 ViewGroup.LayoutParams nikeParams = nikeClock.getLayoutParams();
                 // this.width is the value stored by setSize, so setSize must have run first.
@@ -645,6 +649,7 @@ public final class FaceVariant extends WatchFaceRenderer {
                 ValueAnimator valueAnimator5 = this.animator;
                 valueAnimator5.removeAllListeners();
                 valueAnimator5.cancel();
+                valueAnimator5.removeAllUpdateListeners();
                 View clockLt2 = view5.findViewById(R.id.clock_lt);
                 LinearLayout.LayoutParams marginParams2 = (LinearLayout.LayoutParams) clockLt2.getLayoutParams();
                 float targetMargin2 = ambient ? AdViewUtils.dpToPx(4.0f) : 0.0f;
@@ -660,6 +665,7 @@ public final class FaceVariant extends WatchFaceRenderer {
                 ValueAnimator valueAnimator6 = this.animator;
                 valueAnimator6.removeAllListeners();
                 valueAnimator6.cancel();
+                valueAnimator6.removeAllUpdateListeners();
                 View nikeClock2 = view6.findViewById(R.id.nike_clock);
                 ViewGroup.LayoutParams nikeParams2 = nikeClock2.getLayoutParams();
                 int baseSize2 = this.width;
@@ -676,6 +682,7 @@ public final class FaceVariant extends WatchFaceRenderer {
                 ValueAnimator valueAnimator7 = this.animator;
                 valueAnimator7.removeAllListeners();
                 valueAnimator7.cancel();
+                valueAnimator7.removeAllUpdateListeners();
                 View mainLayout3 = view7.findViewById(R.id.parent_lt);
                 ConcentricClock clock2 = (ConcentricClock) mainLayout3.findViewById(R.id.clock);
                 // The cast holds only while parent_lt sits inside a LinearLayout.
