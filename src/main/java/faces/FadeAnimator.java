@@ -52,7 +52,7 @@ public final class FadeAnimator implements ValueAnimator.AnimatorUpdateListener 
         ((TextView) content).setLetterSpacing(this.scaleFrom + this.scaleDelta * progress);
         // The cast to int truncates, and only top and bottom padding change.
         int padding = (int) (this.alphaFrom + this.alphaDelta * progress);
-        target.setPadding(
+        target.setPaddingRelative(
             target.getPaddingStart(),
             padding,
             target.getPaddingEnd(),
