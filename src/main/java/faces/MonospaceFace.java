@@ -169,6 +169,7 @@ public final class MonospaceFace extends WatchFaceRenderer {
         // A quick toggle must not leave the previous run's AmbientAnimListener firing, so old
         // listeners go before the new run starts.
         this.faceAnimator.removeAllListeners();
+        this.faceAnimator.removeAllUpdateListeners();
         this.faceAnimator.cancel();
         View findViewById = this.faceView.findViewById(R.id.parent_lt);
         // Starts from the current scale, so an interrupted run continues from where it stopped.
@@ -205,7 +206,7 @@ public final class MonospaceFace extends WatchFaceRenderer {
         textView7.setText(format2);
         textView8.setText(format2);
         // Measure and layout run on every draw so the new text is positioned before drawing.
-        view.measure(rect.width(), rect.height());
+        view.measure(View.MeasureSpec.makeMeasureSpec(rect.width(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(rect.height(), View.MeasureSpec.EXACTLY));
         view.layout(rect.left, rect.top, rect.right, rect.bottom);
         view.draw(canvas);
     }
