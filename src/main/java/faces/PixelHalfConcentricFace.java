@@ -171,6 +171,7 @@ public final class PixelHalfConcentricFace extends WatchFaceRenderer {
         this.updateViews();
         final ValueAnimator ticker = animator;
         this.animator.removeAllListeners();
+        this.animator.removeAllUpdateListeners();
         this.animator.cancel();
         final View root = this.root;
         final View mContentLt = root.findViewById(R.id.parent_lt);
@@ -200,7 +201,8 @@ public final class PixelHalfConcentricFace extends WatchFaceRenderer {
         final View root = this.root;
         final ConcentricClock clock = root.findViewById(R.id.clock);
         clock.setTime(calendar);
-        root.measure(rect.width(), rect.height());
+        root.measure(View.MeasureSpec.makeMeasureSpec(rect.width(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(rect.height(), View.MeasureSpec.EXACTLY));
         root.layout(rect.left, rect.top, rect.right, rect.bottom);
         root.draw(canvas);
     }
