@@ -199,7 +199,7 @@ public final class PixelPhotoFace extends WatchFaceRenderer {
 
         // The 12-hour pattern keeps the leading zero and shows no AM/PM marker.
         textView.setText(DateFormat.format(DateFormat.is24HourFormat(context) ? "HH:mm" : "hh:mm", calendar));
-        root.measure(rect.width(), rect.height());
+        root.measure(View.MeasureSpec.makeMeasureSpec(rect.width(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(rect.height(), View.MeasureSpec.EXACTLY));
         root.layout(rect.left, rect.top, rect.right, rect.bottom);
         root.draw(canvas);
     }
