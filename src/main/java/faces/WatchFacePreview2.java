@@ -264,7 +264,7 @@ public final class WatchFacePreview2 extends WatchFaceRenderer {
                 break;
         }
         // Texts are set before measure and layout so the new text widths are measured this frame.
-        view.measure(rect.width(), rect.height());
+        view.measure(View.MeasureSpec.makeMeasureSpec(rect.width(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(rect.height(), View.MeasureSpec.EXACTLY));
         view.layout(rect.left, rect.top, rect.right, rect.bottom);
         view.draw(canvas);
     }
@@ -475,6 +475,7 @@ public final class WatchFacePreview2 extends WatchFaceRenderer {
                 // Listeners are removed before cancel. Otherwise cancel would call the previous
                 // end listener for the old mode.
                 valueAnimator.removeAllListeners();
+                valueAnimator.removeAllUpdateListeners();
                 valueAnimator.cancel();
                 View findViewById = view.findViewById(R.id.parent_lt);
                 float[] fArr = new float[2];
@@ -491,6 +492,7 @@ public final class WatchFacePreview2 extends WatchFaceRenderer {
                 super.setAmbient(z);
                 applyGravity();
                 valueAnimator.removeAllListeners();
+                valueAnimator.removeAllUpdateListeners();
                 valueAnimator.cancel();
                 View findViewById2 = view.findViewById(R.id.parent_lt);
                 float[] fArr2 = new float[2];
@@ -505,6 +507,7 @@ public final class WatchFacePreview2 extends WatchFaceRenderer {
                 super.setAmbient(z);
                 applyBattery();
                 valueAnimator.removeAllListeners();
+                valueAnimator.removeAllUpdateListeners();
                 valueAnimator.cancel();
                 View findViewById3 = view.findViewById(R.id.parent_lt);
                 float[] fArr3 = new float[2];
@@ -650,6 +653,7 @@ public final class WatchFacePreview2 extends WatchFaceRenderer {
             // nothing around it. A later call starts from this bitmap, which keeps the same shape.
             paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
             canvas.drawRect(0.0f, 0.0f, width, height, paint);
+            imageView.clearColorFilter();
             imageView.setImageBitmap(createBitmap);
         } else {
             imageView.setColorFilter(toDisplayColor(colorPref.getColor()));
@@ -856,6 +860,7 @@ public final class WatchFacePreview2 extends WatchFaceRenderer {
             if (alignment != -7) {
                 if (alignment != -6) {
                     if (alignment == -5) {
+                        clearMargins(noPadTextView, noPadTextView2, noPadTextView3, noPadTextView4);
                         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) noPadTextView.getLayoutParams();
                         // 8388611 is Gravity.START, 8388613 is Gravity.END and 17 is
                         // Gravity.CENTER.
@@ -872,6 +877,7 @@ public final class WatchFacePreview2 extends WatchFaceRenderer {
                         layoutParams4.leftMargin = dpToPx;
                     }
                 } else {
+                    clearMargins(noPadTextView, noPadTextView2, noPadTextView3, noPadTextView4);
                     ((LinearLayout.LayoutParams) noPadTextView.getLayoutParams()).gravity = 17;
                     ((LinearLayout.LayoutParams) noPadTextView2.getLayoutParams()).gravity = 17;
                     ((LinearLayout.LayoutParams) noPadTextView3.getLayoutParams()).gravity = 17;
@@ -879,6 +885,7 @@ public final class WatchFacePreview2 extends WatchFaceRenderer {
                 }
             } else {
                 // -7: day at the end, date at the start, and time and period at the end.
+                clearMargins(noPadTextView, noPadTextView2, noPadTextView3, noPadTextView4);
                 LinearLayout.LayoutParams layoutParams5 = (LinearLayout.LayoutParams) noPadTextView.getLayoutParams();
                 layoutParams5.gravity = 8388613;
                 layoutParams5.rightMargin = dpToPx;
@@ -894,6 +901,7 @@ public final class WatchFacePreview2 extends WatchFaceRenderer {
             }
         } else {
             // -8: day and date at the start, time and period at the end.
+            clearMargins(noPadTextView, noPadTextView2, noPadTextView3, noPadTextView4);
             LinearLayout.LayoutParams layoutParams9 = (LinearLayout.LayoutParams) noPadTextView.getLayoutParams();
             layoutParams9.gravity = 8388611;
             layoutParams9.leftMargin = dpToPx;
@@ -913,5 +921,13 @@ public final class WatchFacePreview2 extends WatchFaceRenderer {
         applyTextPref(noPadTextView2, preference.getColorPref(33, null));
         applyTextPref(noPadTextView4, preference.getColorPref(33, null));
         applyTextPref(noPadTextView3, preference.getColorPref(32, null));
+    }
+
+    private static void clearMargins(View... views) {
+        for (View v : views) {
+            LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) v.getLayoutParams();
+            lp.leftMargin = 0;
+            lp.rightMargin = 0;
+        }
     }
 }
