@@ -38,6 +38,8 @@ public abstract class WatchFaceRenderer {
     public final Paint paint;
     public Map prefMap;
     public Preference preference;
+    // Overrides in use before ambient mode, restored when it ends.
+    private HashMap interactiveOverrides;
     // Whether preference and prefMap are defaults, to be taken again once a variant is known.
     private final boolean defaultColors, defaultPrefs;
     public int height;
@@ -178,7 +180,12 @@ public abstract class WatchFaceRenderer {
 
     public void setAmbient(boolean enabled) {
         this.ambient = enabled;
-        this.activeOverrides = this.ambientOverrides;
+        if (enabled) {
+            if (this.activeOverrides != this.ambientOverrides) this.interactiveOverrides = this.activeOverrides;
+            this.activeOverrides = this.ambientOverrides;
+        } else if (this.activeOverrides == this.ambientOverrides) {
+            this.activeOverrides = this.interactiveOverrides != null ? this.interactiveOverrides : new HashMap();
+        }
     }
 
     public void setSize(int w, int h) {
