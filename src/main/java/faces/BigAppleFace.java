@@ -126,7 +126,8 @@ public final class BigAppleFace extends WatchFaceRenderer {
         textView2.setText(DateFormat.format("mm", calendar));
         // Measure and layout run on every frame so the views always fill the current canvas
         // bounds.
-        this.rootView.measure(canvasBound.width(), canvasBound.height());
+        this.rootView.measure(View.MeasureSpec.makeMeasureSpec(canvasBound.width(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(canvasBound.height(), View.MeasureSpec.EXACTLY));
         View view = this.rootView;
         view.layout(canvasBound.left, canvasBound.top, canvasBound.right, canvasBound.bottom);
         view.draw(canvas);

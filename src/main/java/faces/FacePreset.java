@@ -1068,10 +1068,9 @@ public final class FacePreset extends DualTextFace {
                 textView.setText(DateFormat.format(DateFormat.is24HourFormat(this.context) ? "HH" : "hh", this.calendar));
                 textView2.setText(DateFormat.format("mm", this.calendar));
                 hyggeClock.setTime(this.calendar);
-                // Plain sizes passed as measure specs have mode bits of zero, which is
-                // MeasureSpec.UNSPECIFIED, so children measure at their preferred size. layout
-                // then pins the root to rect.
-                this.root.measure(rect.width(), rect.height());
+                // The root is measured at exactly rect's size, then laid out to rect.
+                this.root.measure(View.MeasureSpec.makeMeasureSpec(rect.width(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(rect.height(), View.MeasureSpec.EXACTLY));
                 View view = this.root;
                 view.layout(rect.left, rect.top, rect.right, rect.bottom);
                 this.root.draw(canvas);
@@ -1085,7 +1084,8 @@ public final class FacePreset extends DualTextFace {
                 textView3.setText(DateFormat.format(DateFormat.is24HourFormat(this.context) ? "HH" : "hh", this.calendar));
                 textView4.setText(DateFormat.format("mm", this.calendar));
                 nothingAnalogClock.setTime(this.calendar);
-                this.root.measure(rect.width(), rect.height());
+                this.root.measure(View.MeasureSpec.makeMeasureSpec(rect.width(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(rect.height(), View.MeasureSpec.EXACTLY));
                 View view2 = this.root;
                 view2.layout(rect.left, rect.top, rect.right, rect.bottom);
                 this.root.draw(canvas);
@@ -1097,7 +1097,8 @@ public final class FacePreset extends DualTextFace {
                 TextView textView6 = (TextView) this.root.findViewById(R.id.mins_tv);
                 textView5.setText(DateFormat.format(DateFormat.is24HourFormat(this.context) ? "HH" : "hh", this.calendar));
                 textView6.setText(DateFormat.format("mm", this.calendar));
-                this.root.measure(rect.width(), rect.height());
+                this.root.measure(View.MeasureSpec.makeMeasureSpec(rect.width(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(rect.height(), View.MeasureSpec.EXACTLY));
                 View view3 = this.root;
                 view3.layout(rect.left, rect.top, rect.right, rect.bottom);
                 this.root.draw(canvas);
@@ -1107,7 +1108,8 @@ public final class FacePreset extends DualTextFace {
                 // This face shows hours and minutes in one view, for example "13:05" or "01:05".
                 this.calendar.setTimeInMillis(currentTimeMillis4);
                 ((TextView) this.root.findViewById(R.id.clock_tv)).setText(DateFormat.format(DateFormat.is24HourFormat(this.context) ? "HH:mm" : "hh:mm", this.calendar));
-                this.root.measure(rect.width(), rect.height());
+                this.root.measure(View.MeasureSpec.makeMeasureSpec(rect.width(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(rect.height(), View.MeasureSpec.EXACTLY));
                 View view4 = this.root;
                 view4.layout(rect.left, rect.top, rect.right, rect.bottom);
                 this.root.draw(canvas);
@@ -1119,7 +1121,8 @@ public final class FacePreset extends DualTextFace {
                 TextView textView8 = (TextView) this.root.findViewById(R.id.mins_tv);
                 textView7.setText(DateFormat.format(DateFormat.is24HourFormat(this.context) ? "HH" : "hh", this.calendar));
                 textView8.setText(DateFormat.format("mm", this.calendar));
-                this.root.measure(rect.width(), rect.height());
+                this.root.measure(View.MeasureSpec.makeMeasureSpec(rect.width(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(rect.height(), View.MeasureSpec.EXACTLY));
                 View view5 = this.root;
                 view5.layout(rect.left, rect.top, rect.right, rect.bottom);
                 this.root.draw(canvas);
@@ -1128,7 +1131,8 @@ public final class FacePreset extends DualTextFace {
                 long currentTimeMillis6 = System.currentTimeMillis();
                 this.calendar.setTimeInMillis(currentTimeMillis6);
                 ((TextView) this.root.findViewById(R.id.clock_tv)).setText(DateFormat.format(DateFormat.is24HourFormat(this.context) ? "HH:mm" : "hh:mm", this.calendar));
-                this.root.measure(rect.width(), rect.height());
+                this.root.measure(View.MeasureSpec.makeMeasureSpec(rect.width(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(rect.height(), View.MeasureSpec.EXACTLY));
                 View view6 = this.root;
                 view6.layout(rect.left, rect.top, rect.right, rect.bottom);
                 this.root.draw(canvas);

@@ -438,9 +438,9 @@ public final class FaceVariant extends WatchFaceRenderer {
                 View view = this.root;
                 BigPixel2Clock bigPixel2 = (BigPixel2Clock) view.findViewById(R.id.clock);
                 bigPixel2.setTime(calendarRef);
-                // Raw pixel sizes carry zero mode bits, so measure() receives them as MeasureSpec
-                // UNSPECIFIED of that size.
-                view.measure(bounds.width(), bounds.height());
+                // The tree is measured at exactly the bounds' size.
+                view.measure(View.MeasureSpec.makeMeasureSpec(bounds.width(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(bounds.height(), View.MeasureSpec.EXACTLY));
                 view.layout(bounds.left, bounds.top, bounds.right, bounds.bottom);
                 view.draw(canvas);
                 return;
@@ -455,7 +455,8 @@ public final class FaceVariant extends WatchFaceRenderer {
                 // "hh" shows 12 at midnight and noon; "HH" shows 00 and 12.
                 hrsTv.setText(DateFormat.format(DateFormat.is24HourFormat(ctx2) ? "HH" : "hh", calendarRef2));
                 minsTv.setText(DateFormat.format("mm", calendarRef2));
-                view2.measure(bounds.width(), bounds.height());
+                view2.measure(View.MeasureSpec.makeMeasureSpec(bounds.width(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(bounds.height(), View.MeasureSpec.EXACTLY));
                 view2.layout(bounds.left, bounds.top, bounds.right, bounds.bottom);
                 view2.draw(canvas);
                 return;
@@ -481,7 +482,8 @@ public final class FaceVariant extends WatchFaceRenderer {
                 }
                 hrsFlip.setValue(hours);
                 minsFlip.setValue(minutes);
-                view3.measure(bounds.width(), bounds.height());
+                view3.measure(View.MeasureSpec.makeMeasureSpec(bounds.width(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(bounds.height(), View.MeasureSpec.EXACTLY));
                 view3.layout(bounds.left, bounds.top, bounds.right, bounds.bottom);
                 view3.draw(canvas);
                 return;
@@ -492,7 +494,8 @@ public final class FaceVariant extends WatchFaceRenderer {
                 View view4 = this.root;
                 NikeAnalogClock nikeAnalogClock = (NikeAnalogClock) view4.findViewById(R.id.nike_clock);
                 nikeAnalogClock.setTime(calendarRef4);
-                view4.measure(bounds.width(), bounds.height());
+                view4.measure(View.MeasureSpec.makeMeasureSpec(bounds.width(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(bounds.height(), View.MeasureSpec.EXACTLY));
                 view4.layout(bounds.left, bounds.top, bounds.right, bounds.bottom);
                 view4.draw(canvas);
                 return;
@@ -518,7 +521,8 @@ public final class FaceVariant extends WatchFaceRenderer {
                 }
                 hrsFlip2.setValue(hours2);
                 minsFlip2.setValue(minutes2);
-                view5.measure(bounds.width(), bounds.height());
+                view5.measure(View.MeasureSpec.makeMeasureSpec(bounds.width(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(bounds.height(), View.MeasureSpec.EXACTLY));
                 view5.layout(bounds.left, bounds.top, bounds.right, bounds.bottom);
                 view5.draw(canvas);
                 return;
@@ -529,7 +533,8 @@ public final class FaceVariant extends WatchFaceRenderer {
                 View view6 = this.root;
                 NikeAnalogClock nikeAnalogClock2 = (NikeAnalogClock) view6.findViewById(R.id.nike_clock);
                 nikeAnalogClock2.setTime(calendarRef6);
-                view6.measure(bounds.width(), bounds.height());
+                view6.measure(View.MeasureSpec.makeMeasureSpec(bounds.width(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(bounds.height(), View.MeasureSpec.EXACTLY));
                 view6.layout(bounds.left, bounds.top, bounds.right, bounds.bottom);
                 view6.draw(canvas);
                 return;
@@ -540,7 +545,8 @@ public final class FaceVariant extends WatchFaceRenderer {
                 View view7 = this.root;
                 ConcentricClock clock = (ConcentricClock) view7.findViewById(R.id.clock);
                 clock.setTime(calendarRef7);
-                view7.measure(bounds.width(), bounds.height());
+                view7.measure(View.MeasureSpec.makeMeasureSpec(bounds.width(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(bounds.height(), View.MeasureSpec.EXACTLY));
                 view7.layout(bounds.left, bounds.top, bounds.right, bounds.bottom);
                 view7.draw(canvas);
                 return;

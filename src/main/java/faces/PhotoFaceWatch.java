@@ -373,9 +373,9 @@ public final class PhotoFaceWatch extends WatchFaceRenderer {
             calendar.setTimeInMillis(System.currentTimeMillis());
             View view = this.root;
             ((NikeAnalogClock) view.findViewById(R.id.clock)).setTime(calendar);
-            // Raw pixel sizes are passed as measure specs; layout() then pins the tree to rect
-            // before drawing.
-            view.measure(rect.width(), rect.height());
+            // The tree is measured at exactly rect's size, then laid out to rect before drawing.
+            view.measure(View.MeasureSpec.makeMeasureSpec(rect.width(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(rect.height(), View.MeasureSpec.EXACTLY));
             view.layout(rect.left, rect.top, rect.right, rect.bottom);
             view.draw(canvas);
             return;
@@ -392,7 +392,8 @@ public final class PhotoFaceWatch extends WatchFaceRenderer {
         // The weekday is upper-cased using the device locale.
         textView2.setText(DateFormat.format("EEE", calendar2).toString().toUpperCase(Locale.getDefault()));
         textView3.setText(DateFormat.format("dd", calendar2));
-        view2.measure(rect.width(), rect.height());
+        view2.measure(View.MeasureSpec.makeMeasureSpec(rect.width(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(rect.height(), View.MeasureSpec.EXACTLY));
         view2.layout(rect.left, rect.top, rect.right, rect.bottom);
         view2.draw(canvas);
     }

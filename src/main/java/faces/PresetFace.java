@@ -483,7 +483,8 @@ public final class PresetFace extends WatchFaceRenderer {
                 calendar.setTimeInMillis(currentTimeMillis);
                 View view = this.rootView;
                 ((ArcsFieldClock) view.findViewById(R.id.clock)).setTime(calendar);
-                view.measure(rect.width(), rect.height());
+                view.measure(View.MeasureSpec.makeMeasureSpec(rect.width(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(rect.height(), View.MeasureSpec.EXACTLY));
                 view.layout(rect.left, rect.top, rect.right, rect.bottom);
                 view.draw(canvas);
                 return;
@@ -506,7 +507,8 @@ public final class PresetFace extends WatchFaceRenderer {
                 hourLayout.setRotation(((minutes / 60.0f) + ((float) calendar2.get(10))) * 30.0f);
                 minLayout.setRotation(minutes * 6.0f);
                 secLayout.setRotation(seconds * 6.0f);
-                view2.measure(rect.width(), rect.height());
+                view2.measure(View.MeasureSpec.makeMeasureSpec(rect.width(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(rect.height(), View.MeasureSpec.EXACTLY));
                 view2.layout(rect.left, rect.top, rect.right, rect.bottom);
                 view2.draw(canvas);
                 return;
@@ -516,7 +518,8 @@ public final class PresetFace extends WatchFaceRenderer {
                 calendar3.setTimeInMillis(currentTimeMillis3);
                 View view3 = this.rootView;
                 ((UltraCompassClock) view3.findViewById(R.id.clock)).setTime(calendar3);
-                view3.measure(rect.width(), rect.height());
+                view3.measure(View.MeasureSpec.makeMeasureSpec(rect.width(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(rect.height(), View.MeasureSpec.EXACTLY));
                 view3.layout(rect.left, rect.top, rect.right, rect.bottom);
                 view3.draw(canvas);
                 return;
