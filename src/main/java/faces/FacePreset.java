@@ -933,6 +933,7 @@ public final class FacePreset extends DualTextFace {
                 super.setAmbient(isAmbient);
                 refreshHygge();
                 this.animator.removeAllListeners();
+                this.animator.removeAllUpdateListeners();
                 this.animator.cancel();
                 View parent = this.root.findViewById(R.id.parent_lt);
                 TextView hoursView = (TextView) this.root.findViewById(R.id.hrs_tv);
@@ -965,6 +966,7 @@ public final class FacePreset extends DualTextFace {
                 super.setAmbient(isAmbient);
                 refreshNothingAnalog();
                 this.animator.removeAllListeners();
+                this.animator.removeAllUpdateListeners();
                 this.animator.cancel();
                 View parent = this.root.findViewById(R.id.parent_lt);
                 TextView hoursView = (TextView) this.root.findViewById(R.id.hrs_tv);
@@ -991,6 +993,7 @@ public final class FacePreset extends DualTextFace {
                 super.setAmbient(isAmbient);
                 refreshNothing();
                 this.animator.removeAllListeners();
+                this.animator.removeAllUpdateListeners();
                 this.animator.cancel();
                 TextView hoursView = (TextView) this.root.findViewById(R.id.hrs_tv);
                 TextView minutesView = (TextView) this.root.findViewById(R.id.mins_tv);
@@ -1008,6 +1011,7 @@ public final class FacePreset extends DualTextFace {
                 super.setAmbient(isAmbient);
                 refreshPixelHorizontal();
                 this.animator.removeAllListeners();
+                this.animator.removeAllUpdateListeners();
                 this.animator.cancel();
                 TextView clockView = (TextView) this.root.findViewById(R.id.clock_tv);
                 // 92 % for the Pixel faces and 95 % for Retro: a base of 50 becomes 46 or 47.5.
@@ -1022,6 +1026,7 @@ public final class FacePreset extends DualTextFace {
                 super.setAmbient(isAmbient);
                 refreshPixelVertical();
                 this.animator.removeAllListeners();
+                this.animator.removeAllUpdateListeners();
                 this.animator.cancel();
                 TextView hoursView = (TextView) this.root.findViewById(R.id.hrs_tv);
                 TextView minutesView = (TextView) this.root.findViewById(R.id.mins_tv);
@@ -1036,6 +1041,7 @@ public final class FacePreset extends DualTextFace {
                 super.setAmbient(isAmbient);
                 refreshRetro();
                 this.animator.removeAllListeners();
+                this.animator.removeAllUpdateListeners();
                 this.animator.cancel();
                 TextView clockView = (TextView) this.root.findViewById(R.id.clock_tv);
                 float targetSize = isAmbient ? this.baseSize * 0.95f : this.baseSize;

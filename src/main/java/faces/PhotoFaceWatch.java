@@ -317,6 +317,7 @@ public final class PhotoFaceWatch extends WatchFaceRenderer {
                 // from the current scale and alpha, so toggling mid-way continues smoothly instead
                 // of jumping.
                 this.animator.removeAllListeners();
+                this.animator.removeAllUpdateListeners();
                 this.animator.cancel();
                 View findViewById = this.root.findViewById(R.id.clock_lt);
                 ImageView imageView = (ImageView) this.root.findViewById(R.id.bg_iv);
@@ -341,6 +342,7 @@ public final class PhotoFaceWatch extends WatchFaceRenderer {
                 super.setAmbient(z);
                 refreshAnalogFace();
                 this.animator.removeAllListeners();
+                this.animator.removeAllUpdateListeners();
                 this.animator.cancel();
                 View findViewById2 = this.root.findViewById(R.id.clock_lt);
                 ImageView imageView2 = (ImageView) this.root.findViewById(R.id.bg_iv);

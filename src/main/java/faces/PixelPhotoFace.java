@@ -164,6 +164,7 @@ public final class PixelPhotoFace extends WatchFaceRenderer {
         this.updateViews();
         final ValueAnimator ticker = this.animator;
         this.animator.removeAllListeners();
+        this.animator.removeAllUpdateListeners();
         this.animator.cancel();
         final View root = this.root;
         final View parent = root.findViewById(R.id.clock_lt);
