@@ -139,9 +139,9 @@ public final class BigAppleFace extends WatchFaceRenderer {
         this.height = i2;
         int min = Math.min(i, i2);
         int dpToPx = (int) AdViewUtils.dpToPx(10.0f);
-        if (AdViewUtils.isNonWatchDevice(this.context)) {
-            // Outside a watch the inset scales with the screen. With min 400 it is 58 px, since
-            // 58.5868 is truncated.
+        if (AdViewUtils.needsRoundInset(this.context)) {
+            // On a round screen or off a watch the inset scales with the screen. With min 400 it is
+            // 58 px, since 58.5868 is truncated.
             dpToPx = (int) (min * 0.146467f);
         }
         // With min 400 and a 20 px inset, pxToDp gets 400 - 50 = 350, and 6 is taken off its

@@ -748,17 +748,16 @@ public final class FaceVariant extends WatchFaceRenderer {
                 this.width = width;
                 this.height = height;
                 int minSize = Math.min(width, height);
-                // isWearable holds the result of isNonWatchDevice, and the derived padding applies
-                // only when that returns true.
-                boolean isWearable = AdViewUtils.isNonWatchDevice(this.context);
+                // The derived padding applies only when needsRoundInset returns true.
+                boolean roundInset = AdViewUtils.needsRoundInset(this.context);
                 int padding = (int) AdViewUtils.dpToPx(10.0f);
-                if (isWearable) {
+                if (roundInset) {
                     // For example, a shorter side of 400 gives (int)(400 * 0.146467f) = 58, then
                     // (int)(58 / 1.8f) = 32 px of padding. Otherwise the padding is a flat 10 dp.
                     int visibleWidth = (int) (minSize * 0.146467f);
                     padding = (int) (visibleWidth / 1.8f);
                 }
-                float flipRatio = isWearable ? 2.2f : 2.0f;
+                float flipRatio = roundInset ? 2.2f : 2.0f;
                 View view3 = this.root;
                 FlipClock hrsFlip = (FlipClock) view3.findViewById(R.id.hrs_flip);
                 FlipClock minsFlip = (FlipClock) view3.findViewById(R.id.mins_flip);
@@ -772,7 +771,7 @@ public final class FaceVariant extends WatchFaceRenderer {
                 mainContainer.setLayoutParams(params3);
                 mainContainer.setPadding(padding, padding, padding, padding);
                 // Vertical stack: each flip gets half the container height and the container width
-                // divided by 2.0, or by 2.2 when isWearable. For example, 400 px at 95 percent
+                // divided by 2.0, or by 2.2 when roundInset. For example, 400 px at 95 percent
                 // gives a 380 px container, so each flip is 190 x 190, or 172 wide with the 2.2
                 // ratio.
                 int containerHeight = params3.height / 2;
@@ -811,13 +810,13 @@ public final class FaceVariant extends WatchFaceRenderer {
                 this.width = width;
                 this.height = height;
                 int minSize2 = Math.min(width, height);
-                boolean isWearable2 = AdViewUtils.isNonWatchDevice(this.context);
+                boolean roundInset2 = AdViewUtils.needsRoundInset(this.context);
                 int padding2 = (int) AdViewUtils.dpToPx(10.0f);
-                if (isWearable2) {
+                if (roundInset2) {
                     int visibleWidth2 = (int) (minSize2 * 0.146467f);
                     padding2 = (int) (visibleWidth2 / 1.8f);
                 }
-                float flipRatio2 = isWearable2 ? 2.2f : 2.4f;
+                float flipRatio2 = roundInset2 ? 2.2f : 2.4f;
                 View view5 = this.root;
                 FlipClock hrsFlip2 = (FlipClock) view5.findViewById(R.id.hrs_flip);
                 FlipClock minsFlip2 = (FlipClock) view5.findViewById(R.id.mins_flip);
@@ -830,7 +829,7 @@ public final class FaceVariant extends WatchFaceRenderer {
                 mainContainer2.setLayoutParams(params4);
                 mainContainer2.setPadding(padding2, padding2, padding2, padding2);
                 // Side by side: each flip gets half the container width and the container height
-                // divided by 2.4, or by 2.2 when isWearable2. For example, a 380 px container
+                // divided by 2.4, or by 2.2 when roundInset2. For example, a 380 px container
                 // gives flips 190 wide and (int)(380 / 2.4f) = 158 high.
                 int flipHeight = (int) (params4.height / flipRatio2);
                 int flipWidth = params4.width / 2;

@@ -848,9 +848,10 @@ public final class WatchFacePreview2 extends WatchFaceRenderer {
         NoPadTextView noPadTextView3 = (NoPadTextView) view.findViewById(R.id.time_tv);
         NoPadTextView noPadTextView4 = (NoPadTextView) view.findViewById(R.id.period_tv);
         int min = Math.min(i, i2);
-        // The margin is 10 dp on a watch. On other devices it scales with the face instead.
+        // The margin is 10 dp on a square watch. On a round screen or off a watch it scales with
+        // the face instead.
         int dpToPx = (int) AdViewUtils.dpToPx(10.0f);
-        if (AdViewUtils.isNonWatchDevice(this.context)) {
+        if (AdViewUtils.needsRoundInset(this.context)) {
             // A 400 px face gives a margin of about 58 px.
             dpToPx = (int) (((float) min) * 0.146467f);
         }

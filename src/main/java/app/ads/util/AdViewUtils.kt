@@ -1013,7 +1013,8 @@ fun AbstractCollection<*>?.isEmptyChk(): Boolean {
     return this.isEmpty()
 }
 
-fun Context.isNonWatchDevice(): Boolean {
+/** True on a round screen or off a watch: the faces then inset their content to fit a circle. */
+fun Context.needsRoundInset(): Boolean {
     return (resources.configuration.isScreenRound || !packageManager.hasSystemFeature(PackageManager.FEATURE_WATCH))
 }
 
