@@ -1291,11 +1291,11 @@ public final class FacePreset extends DualTextFace {
         tick.invalidate();
         // styles -6 and -8 hide the digital time
         if (preference.getInt(21, 0) != -6 && preference.getInt(21, 0) != -8) {
-            textView.setVisibility(0);
-            textView2.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
+            textView2.setVisibility(View.VISIBLE);
         } else {
-            textView.setVisibility(8);
-            textView2.setVisibility(8);
+            textView.setVisibility(View.GONE);
+            textView2.setVisibility(View.GONE);
         }
         // The ids come from createTouchZones. A missing prefMap entry leaves preference2 null, and
         // the getColorPref call on it below then throws.
@@ -1382,13 +1382,13 @@ public final class FacePreset extends DualTextFace {
             ImageView imageView = (ImageView) slotView.findViewById(slot.iconId);
             // 8 is View.GONE. The slot, its text and its icon are hidden before the sizes are
             // worked out.
-            slotView.setVisibility(8);
-            slotText.setVisibility(8);
-            imageView.setVisibility(8);
+            slotView.setVisibility(View.GONE);
+            slotText.setVisibility(View.GONE);
+            imageView.setVisibility(View.GONE);
             // Only some slots have a title view (see the constructor), so the title is optional
             // throughout this loop.
             if (slotTitle != null) {
-                slotTitle.setVisibility(8);
+                slotTitle.setVisibility(View.GONE);
             }
             Preference preference2 = (Preference) this.prefMap.get(id);
             TextView tv = (TextView) root2.findViewById(slot.textId);
@@ -1439,11 +1439,11 @@ public final class FacePreset extends DualTextFace {
             View slotText = (TextView) slotView.findViewById(slot.textId);
             View slotTitle = (TextView) slotView.findViewById(slot.titleId);
             ImageView imageView = (ImageView) slotView.findViewById(slot.iconId);
-            slotView.setVisibility(8);
-            slotText.setVisibility(8);
-            imageView.setVisibility(8);
+            slotView.setVisibility(View.GONE);
+            slotText.setVisibility(View.GONE);
+            imageView.setVisibility(View.GONE);
             if (slotTitle != null) {
-                slotTitle.setVisibility(8);
+                slotTitle.setVisibility(View.GONE);
             }
             Preference preference2 = (Preference) this.prefMap.get(id);
             TextView tv = (TextView) root2.findViewById(slot.textId);
@@ -1487,11 +1487,11 @@ public final class FacePreset extends DualTextFace {
             View slotText = (TextView) slotView.findViewById(slot.textId);
             View slotTitle = (TextView) slotView.findViewById(slot.titleId);
             ImageView imageView = (ImageView) slotView.findViewById(slot.iconId);
-            slotView.setVisibility(8);
-            slotText.setVisibility(8);
-            imageView.setVisibility(8);
+            slotView.setVisibility(View.GONE);
+            slotText.setVisibility(View.GONE);
+            imageView.setVisibility(View.GONE);
             if (slotTitle != null) {
-                slotTitle.setVisibility(8);
+                slotTitle.setVisibility(View.GONE);
             }
             Preference preference2 = (Preference) this.prefMap.get(id);
             TextView tv = (TextView) root2.findViewById(slot.textId);
@@ -1533,11 +1533,11 @@ public final class FacePreset extends DualTextFace {
             View slotText = (TextView) slotView.findViewById(slot.textId);
             View slotTitle = (TextView) slotView.findViewById(slot.titleId);
             ImageView imageView = (ImageView) slotView.findViewById(slot.iconId);
-            slotView.setVisibility(8);
-            slotText.setVisibility(8);
-            imageView.setVisibility(8);
+            slotView.setVisibility(View.GONE);
+            slotText.setVisibility(View.GONE);
+            imageView.setVisibility(View.GONE);
             if (slotTitle != null) {
-                slotTitle.setVisibility(8);
+                slotTitle.setVisibility(View.GONE);
             }
             Preference preference2 = (Preference) this.prefMap.get(id);
             TextView tv = (TextView) root2.findViewById(slot.textId);

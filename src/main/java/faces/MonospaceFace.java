@@ -307,12 +307,12 @@ public final class MonospaceFace extends WatchFaceRenderer {
             ImageView imageView = (ImageView) findViewById.findViewById(componentSlot.iconId);
             ImageView imageView2 = (ImageView) findViewById.findViewById(componentSlot.bigIconId);
             // Every slot view is set to 8 (View.GONE) on each refresh.
-            findViewById.setVisibility(8);
-            textView9.setVisibility(8);
-            circularProgress.setVisibility(8);
-            textView10.setVisibility(8);
-            imageView.setVisibility(8);
-            imageView2.setVisibility(8);
+            findViewById.setVisibility(View.GONE);
+            textView9.setVisibility(View.GONE);
+            circularProgress.setVisibility(View.GONE);
+            textView10.setVisibility(View.GONE);
+            imageView.setVisibility(View.GONE);
+            imageView2.setVisibility(View.GONE);
             Preference preference2 = (Preference) this.prefMap.get(i);
             CircularProgress circularProgress2 = (CircularProgress) view.findViewById(componentSlot.progressId);
             TextView textView11 = (TextView) view.findViewById(componentSlot.titleId);

@@ -471,12 +471,12 @@ public final class PhotoFaceWatch extends WatchFaceRenderer {
             ImageView imageView2 = (ImageView) findViewById.findViewById(componentSlot.iconId);
             // All parts of the slot are hidden first (8 is View.GONE); slot views that a later
             // step depends on must be made visible by code after this loop.
-            findViewById.setVisibility(8);
-            textView4.setVisibility(8);
-            imageView2.setVisibility(8);
-            textView5.setVisibility(8);
+            findViewById.setVisibility(View.GONE);
+            textView4.setVisibility(View.GONE);
+            imageView2.setVisibility(View.GONE);
+            textView5.setVisibility(View.GONE);
             if (cardView != null) {
-                cardView.setVisibility(8);
+                cardView.setVisibility(View.GONE);
             }
             Preference preference2 = (Preference) this.prefMap.get(intValue);
             TextView textView6 = (TextView) view.findViewById(componentSlot.textId);
@@ -553,12 +553,12 @@ public final class PhotoFaceWatch extends WatchFaceRenderer {
             CircularProgress circularProgress = (CircularProgress) findViewById.findViewById(componentSlot.progressId);
             ImageView imageView2 = (ImageView) findViewById.findViewById(componentSlot.iconId);
             ImageView imageView3 = (ImageView) findViewById.findViewById(componentSlot.secondaryId);
-            findViewById.setVisibility(8);
-            textView.setVisibility(8);
-            circularProgress.setVisibility(8);
-            textView2.setVisibility(8);
-            imageView2.setVisibility(8);
-            imageView3.setVisibility(8);
+            findViewById.setVisibility(View.GONE);
+            textView.setVisibility(View.GONE);
+            circularProgress.setVisibility(View.GONE);
+            textView2.setVisibility(View.GONE);
+            imageView2.setVisibility(View.GONE);
+            imageView3.setVisibility(View.GONE);
             Preference preference2 = (Preference) this.prefMap.get(intValue);
             CircularProgress circularProgress2 = (CircularProgress) view.findViewById(componentSlot.progressId);
             TextView textView3 = (TextView) view.findViewById(componentSlot.titleId);

@@ -9,6 +9,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.text.format.DateFormat;
 import android.view.LayoutInflater;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -257,19 +258,19 @@ public final class PixelPhotoFace extends WatchFaceRenderer {
         // TOP|CENTER_HORIZONTAL, -6 BOTTOM|CENTER_HORIZONTAL, anything else CENTER.
         switch (pref.getInt(21, 0)) {
             case -9:
-                parent.setGravity(8388629);
+                parent.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
                 break;
             case -8:
-                parent.setGravity(8388627);
+                parent.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
                 break;
             case -7:
-                parent.setGravity(49);
+                parent.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
                 break;
             case -6:
-                parent.setGravity(81);
+                parent.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
                 break;
             default:
-                parent.setGravity(17);
+                parent.setGravity(Gravity.CENTER);
         }
 
 

@@ -639,14 +639,14 @@ public final class PresetFace extends WatchFaceRenderer {
         galaxyUltraTick.invalidate();
         galaxyUltraBg.setBgColor(bgColor);
         Preference preference2 = preference;
-        // Visibility 8 is GONE and 0 is VISIBLE. The seconds layer is hidden both in ambient and
-        // when preference 35 is -11, and the ambient pivot takes its place.
+        // The seconds layer is hidden both in ambient and when preference 35 is -11, and the
+        // ambient pivot takes its place.
         if (this.ambient || preference2.getInt(35, 0) == -11) {
-            findViewById.setVisibility(8);
-            imageView.setVisibility(0);
+            findViewById.setVisibility(View.GONE);
+            imageView.setVisibility(View.VISIBLE);
         } else {
-            findViewById.setVisibility(0);
-            imageView.setVisibility(8);
+            findViewById.setVisibility(View.VISIBLE);
+            imageView.setVisibility(View.GONE);
         }
         // Every value from createTouchZones().f() has to be a key in components, because
         // componentSlot.kind is read with no null check. For kind -1 slots, prefMap must also hold
@@ -666,12 +666,12 @@ public final class PresetFace extends WatchFaceRenderer {
                 ImageView imageView13 = (ImageView) findViewById2.findViewById(componentSlot.iconId);
                 ImageView imageView14 = (ImageView) findViewById2.findViewById(componentSlot.bigIconId);
                 // Each refresh first hides the slot box and all of its parts.
-                findViewById2.setVisibility(8);
-                textView2.setVisibility(8);
-                imageView13.setVisibility(8);
-                textView.setVisibility(8);
-                circularProgress.setVisibility(8);
-                imageView14.setVisibility(8);
+                findViewById2.setVisibility(View.GONE);
+                textView2.setVisibility(View.GONE);
+                imageView13.setVisibility(View.GONE);
+                textView.setVisibility(View.GONE);
+                circularProgress.setVisibility(View.GONE);
+                imageView14.setVisibility(View.GONE);
                 Preference preference3 = (Preference) this.prefMap.get(Integer.valueOf(intValue));
                 View findViewById3 = view.findViewById(componentSlot.layoutId);
                 CircularProgress circularProgress2 = (CircularProgress) findViewById3.findViewById(componentSlot.progressId);
@@ -791,13 +791,13 @@ public final class PresetFace extends WatchFaceRenderer {
                 ImageView imageView4 = (ImageView) findViewById.findViewById(componentSlot.iconId);
                 ImageView imageView5 = (ImageView) findViewById.findViewById(componentSlot.titleIconId);
                 ImageView imageView6 = (ImageView) findViewById.findViewById(componentSlot.bigIconId);
-                findViewById.setVisibility(8);
-                textView.setVisibility(8);
-                circularProgress.setVisibility(8);
-                textView2.setVisibility(8);
-                imageView4.setVisibility(8);
-                imageView5.setVisibility(8);
-                imageView6.setVisibility(8);
+                findViewById.setVisibility(View.GONE);
+                textView.setVisibility(View.GONE);
+                circularProgress.setVisibility(View.GONE);
+                textView2.setVisibility(View.GONE);
+                imageView4.setVisibility(View.GONE);
+                imageView5.setVisibility(View.GONE);
+                imageView6.setVisibility(View.GONE);
                 Preference preference2 = (Preference) this.prefMap.get(Integer.valueOf(intValue));
                 View findViewById2 = view.findViewById(componentSlot.layoutId);
                 CircularProgress circularProgress2 = (CircularProgress) view.findViewById(componentSlot.progressId);
@@ -917,12 +917,12 @@ public final class PresetFace extends WatchFaceRenderer {
                 CircularProgress circularProgress = (CircularProgress) findViewById.findViewById(componentSlot.progressId);
                 ImageView imageView = (ImageView) findViewById.findViewById(componentSlot.iconId);
                 ImageView imageView2 = (ImageView) findViewById.findViewById(componentSlot.bigIconId);
-                findViewById.setVisibility(8);
-                textView2.setVisibility(8);
-                imageView.setVisibility(8);
-                textView.setVisibility(8);
-                circularProgress.setVisibility(8);
-                imageView2.setVisibility(8);
+                findViewById.setVisibility(View.GONE);
+                textView2.setVisibility(View.GONE);
+                imageView.setVisibility(View.GONE);
+                textView.setVisibility(View.GONE);
+                circularProgress.setVisibility(View.GONE);
+                imageView2.setVisibility(View.GONE);
                 Preference preference3 = (Preference) this.prefMap.get(Integer.valueOf(intValue));
                 View findViewById2 = view.findViewById(componentSlot.layoutId);
                 CircularProgress circularProgress2 = (CircularProgress) findViewById2.findViewById(componentSlot.progressId);

@@ -20,6 +20,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.icu.text.MessageFormat;
 import android.text.format.DateFormat;
 import android.view.LayoutInflater;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -658,9 +659,8 @@ public final class WatchFacePreview2 extends WatchFaceRenderer {
         } else {
             imageView.setColorFilter(toDisplayColor(colorPref.getColor()));
         }
-        // 0 is VISIBLE and 8 is GONE.
-        textView3.setVisibility(preference.getInt(34, 0) == -10 ? 0 : 8);
-        findViewById2.setVisibility(preference.getInt(40, 0) == -10 ? 0 : 8);
+        textView3.setVisibility(preference.getInt(34, 0) == -10 ? View.VISIBLE : View.GONE);
+        findViewById2.setVisibility(preference.getInt(40, 0) == -10 ? View.VISIBLE : View.GONE);
         // Each id here must have a ComponentSlot in extra and a Preference in prefMap, or the
         // lookups below return null.
         for (int i7 : createTouchZones().f()) {
@@ -674,10 +674,10 @@ public final class WatchFacePreview2 extends WatchFaceRenderer {
             TextView slotTitle = (TextView) slotLayout.findViewById(componentSlot.titleId);
             ImageView slotIcon = (ImageView) slotLayout.findViewById(componentSlot.iconId);
             // Every part of the slot starts hidden.
-            slotLayout.setVisibility(8);
-            slotText.setVisibility(8);
-            slotIcon.setVisibility(8);
-            slotTitle.setVisibility(8);
+            slotLayout.setVisibility(View.GONE);
+            slotText.setVisibility(View.GONE);
+            slotIcon.setVisibility(View.GONE);
+            slotTitle.setVisibility(View.GONE);
             Preference preference2 = (Preference) this.prefMap.get(i7);
             TextView textView5 = (TextView) view.findViewById(componentSlot.textId);
             TextView textView6 = (TextView) view.findViewById(componentSlot.titleId);
@@ -746,9 +746,9 @@ public final class WatchFacePreview2 extends WatchFaceRenderer {
         findViewById2.setBackgroundColor(dimColor);
         // The AM/PM card is shown only in 12-hour mode.
         if (DateFormat.is24HourFormat(this.context)) {
-            cardView.setVisibility(8);
+            cardView.setVisibility(View.GONE);
         } else {
-            cardView.setVisibility(0);
+            cardView.setVisibility(View.VISIBLE);
         }
         for (int i : createTouchZones().f()) {
             if (this.activeOverrides.get(i) != null) {
@@ -765,12 +765,12 @@ public final class WatchFacePreview2 extends WatchFaceRenderer {
                 ImageView imageView = (ImageView) findViewById3.findViewById(componentSlot.iconId);
                 ImageView imageView2 = (ImageView) findViewById3.findViewById(componentSlot.bigIconId);
                 // Every part of the slot starts hidden.
-                findViewById3.setVisibility(8);
-                textView6.setVisibility(8);
-                imageView.setVisibility(8);
-                textView5.setVisibility(8);
-                circularProgress.setVisibility(8);
-                imageView2.setVisibility(8);
+                findViewById3.setVisibility(View.GONE);
+                textView6.setVisibility(View.GONE);
+                imageView.setVisibility(View.GONE);
+                textView5.setVisibility(View.GONE);
+                circularProgress.setVisibility(View.GONE);
+                imageView2.setVisibility(View.GONE);
                 Preference preference2 = (Preference) this.prefMap.get(i);
                 View findViewById4 = view.findViewById(componentSlot.layoutId);
                 CircularProgress circularProgress2 = (CircularProgress) findViewById4.findViewById(componentSlot.progressId);
@@ -863,57 +863,55 @@ public final class WatchFacePreview2 extends WatchFaceRenderer {
                     if (alignment == -5) {
                         clearMargins(noPadTextView, noPadTextView2, noPadTextView3, noPadTextView4);
                         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) noPadTextView.getLayoutParams();
-                        // 8388611 is Gravity.START, 8388613 is Gravity.END and 17 is
-                        // Gravity.CENTER.
-                        layoutParams.gravity = 8388611;
+                        layoutParams.gravity = Gravity.START;
                         layoutParams.leftMargin = dpToPx;
                         LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) noPadTextView2.getLayoutParams();
-                        layoutParams2.gravity = 8388611;
+                        layoutParams2.gravity = Gravity.START;
                         layoutParams2.leftMargin = dpToPx;
                         LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) noPadTextView3.getLayoutParams();
-                        layoutParams3.gravity = 8388611;
+                        layoutParams3.gravity = Gravity.START;
                         layoutParams3.leftMargin = dpToPx;
                         LinearLayout.LayoutParams layoutParams4 = (LinearLayout.LayoutParams) noPadTextView4.getLayoutParams();
-                        layoutParams4.gravity = 8388611;
+                        layoutParams4.gravity = Gravity.START;
                         layoutParams4.leftMargin = dpToPx;
                     }
                 } else {
                     clearMargins(noPadTextView, noPadTextView2, noPadTextView3, noPadTextView4);
-                    ((LinearLayout.LayoutParams) noPadTextView.getLayoutParams()).gravity = 17;
-                    ((LinearLayout.LayoutParams) noPadTextView2.getLayoutParams()).gravity = 17;
-                    ((LinearLayout.LayoutParams) noPadTextView3.getLayoutParams()).gravity = 17;
-                    ((LinearLayout.LayoutParams) noPadTextView4.getLayoutParams()).gravity = 17;
+                    ((LinearLayout.LayoutParams) noPadTextView.getLayoutParams()).gravity = Gravity.CENTER;
+                    ((LinearLayout.LayoutParams) noPadTextView2.getLayoutParams()).gravity = Gravity.CENTER;
+                    ((LinearLayout.LayoutParams) noPadTextView3.getLayoutParams()).gravity = Gravity.CENTER;
+                    ((LinearLayout.LayoutParams) noPadTextView4.getLayoutParams()).gravity = Gravity.CENTER;
                 }
             } else {
                 // -7: day at the end, date at the start, and time and period at the end.
                 clearMargins(noPadTextView, noPadTextView2, noPadTextView3, noPadTextView4);
                 LinearLayout.LayoutParams layoutParams5 = (LinearLayout.LayoutParams) noPadTextView.getLayoutParams();
-                layoutParams5.gravity = 8388613;
+                layoutParams5.gravity = Gravity.END;
                 layoutParams5.rightMargin = dpToPx;
                 LinearLayout.LayoutParams layoutParams6 = (LinearLayout.LayoutParams) noPadTextView2.getLayoutParams();
-                layoutParams6.gravity = 8388611;
+                layoutParams6.gravity = Gravity.START;
                 layoutParams6.leftMargin = dpToPx;
                 LinearLayout.LayoutParams layoutParams7 = (LinearLayout.LayoutParams) noPadTextView3.getLayoutParams();
-                layoutParams7.gravity = 8388613;
+                layoutParams7.gravity = Gravity.END;
                 layoutParams7.rightMargin = dpToPx;
                 LinearLayout.LayoutParams layoutParams8 = (LinearLayout.LayoutParams) noPadTextView4.getLayoutParams();
-                layoutParams8.gravity = 8388613;
+                layoutParams8.gravity = Gravity.END;
                 layoutParams8.rightMargin = dpToPx;
             }
         } else {
             // -8: day and date at the start, time and period at the end.
             clearMargins(noPadTextView, noPadTextView2, noPadTextView3, noPadTextView4);
             LinearLayout.LayoutParams layoutParams9 = (LinearLayout.LayoutParams) noPadTextView.getLayoutParams();
-            layoutParams9.gravity = 8388611;
+            layoutParams9.gravity = Gravity.START;
             layoutParams9.leftMargin = dpToPx;
             LinearLayout.LayoutParams layoutParams10 = (LinearLayout.LayoutParams) noPadTextView2.getLayoutParams();
-            layoutParams10.gravity = 8388611;
+            layoutParams10.gravity = Gravity.START;
             layoutParams10.leftMargin = dpToPx;
             LinearLayout.LayoutParams layoutParams11 = (LinearLayout.LayoutParams) noPadTextView3.getLayoutParams();
-            layoutParams11.gravity = 8388613;
+            layoutParams11.gravity = Gravity.END;
             layoutParams11.rightMargin = dpToPx;
             LinearLayout.LayoutParams layoutParams12 = (LinearLayout.LayoutParams) noPadTextView4.getLayoutParams();
-            layoutParams12.gravity = 8388613;
+            layoutParams12.gravity = Gravity.END;
             layoutParams12.rightMargin = dpToPx;
         }
         // Day, date and period use the secondary colour (key 33). Only the time uses the primary

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import android.view.View;
+
 import com.pelmetec.watchfaces.R;
 
 import faces.FaceRegistry;
@@ -76,8 +78,8 @@ public final class ActionTask extends billing.ResultCallback {
                     } else {
                         listener.deleteButton.setEnabled(true);
                         listener.saveButton.setEnabled(true);
-                        listener.activity.watchFaceView.setVisibility(0);
-                        listener.progressView.setVisibility(8);
+                        listener.activity.watchFaceView.setVisibility(View.VISIBLE);
+                        listener.progressView.setVisibility(View.GONE);
                     }
                     return;
                 }
@@ -112,14 +114,14 @@ public final class ActionTask extends billing.ResultCallback {
                     }
                     activity.watchFaceView.setOnCompTapListener(new retrofit2.h_2((Object) activity));
                     app.ads.util.AdViewUtils.fadeIn(activity.watchFaceView);
-                    progressView.setVisibility(8);
+                    progressView.setVisibility(View.GONE);
                     activity.populateTabs(activity.faceData.getConfig(), activity.complicationData.getEditorGroups(), activity.complicationData.getStyles());
                     if (activity.isAdd) {
-                        deleteButton.setVisibility(8);
+                        deleteButton.setVisibility(View.GONE);
                         saveButton.setIconResource(2131230843);
                         saveButton.setText(R.string.add_new_label);
                     } else {
-                        deleteButton.setVisibility(0);
+                        deleteButton.setVisibility(View.VISIBLE);
                         saveButton.setIconResource(2131231130);
                         saveButton.setText(R.string.save_label);
                     }
@@ -139,7 +141,7 @@ public final class ActionTask extends billing.ResultCallback {
                         app.pelmetec.support.PreviewApplyListener previewAction = (app.pelmetec.support.PreviewApplyListener) ((app.pelmetec.support.RecyclerUpdater) ((app.pelmetec.support.ResponseCallback) task.owner).target).source;
                         previewAction.panelView.setClickable(false);
                         ((app.pelmetec.support.PreviewApplyListener) ((app.pelmetec.support.RecyclerUpdater) ((app.pelmetec.support.ResponseCallback) task.owner).target).source).statusText.setText("Preview applied");
-                        ((app.pelmetec.support.PreviewApplyListener) ((app.pelmetec.support.RecyclerUpdater) ((app.pelmetec.support.ResponseCallback) task.owner).target).source).loadingView.setVisibility(8);
+                        ((app.pelmetec.support.PreviewApplyListener) ((app.pelmetec.support.RecyclerUpdater) ((app.pelmetec.support.ResponseCallback) task.owner).target).source).loadingView.setVisibility(View.GONE);
                         ((app.pelmetec.support.PreviewApplyListener) ((app.pelmetec.support.RecyclerUpdater) ((app.pelmetec.support.ResponseCallback) task.owner).target).source).activity.getWindow().addFlags(128);
                     } else {
                         app.pelmetec.support.PreviewApplyListener previewAction = (app.pelmetec.support.PreviewApplyListener) ((app.pelmetec.support.RecyclerUpdater) ((app.pelmetec.support.ResponseCallback) task.owner).target).source;

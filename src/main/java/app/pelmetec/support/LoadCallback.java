@@ -35,7 +35,7 @@ public final class LoadCallback extends EventBridge {
     @Override
     public final void onSuccess(retrofit2.m0_2 result) {
         // 8 is View.GONE, so the hidden loading view takes no space.
-        this.loadingView.setVisibility(8);
+        this.loadingView.setVisibility(View.GONE);
         WffListActivity wffListActivity = (WffListActivity) this.host.activity;
         List list = (List) result.b;
         int viewMode = WffListActivity.viewMode;
@@ -57,8 +57,7 @@ public final class LoadCallback extends EventBridge {
 
     @Override
     public final void onStart() {
-        // 0 is View.VISIBLE.
-        this.loadingView.setVisibility(0);
+        this.loadingView.setVisibility(View.VISIBLE);
         AdViewUtils.fadeOut(this.contentView);
     }
 }

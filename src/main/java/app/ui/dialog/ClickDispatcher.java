@@ -225,11 +225,10 @@ public final class ClickDispatcher implements View.OnClickListener {
         // The marker moves only when a different face was clicked. With no selectedHighlight yet,
         // only this item's marker shows.
         if (adapter.selectedId != face.getId()) {
-            // 0 is View.VISIBLE and 8 is View.GONE, so this item's marker shows and the previous
-            // one's hides.
-            itemView.setVisibility(0);
+            // This item's marker shows and the previous one's hides.
+            itemView.setVisibility(View.VISIBLE);
             if (adapter.selectedHighlight != null) {
-                adapter.selectedHighlight.setVisibility(8);
+                adapter.selectedHighlight.setVisibility(View.GONE);
             }
             adapter.selectedId = face.getId();
             adapter.selectedHighlight = itemView;
