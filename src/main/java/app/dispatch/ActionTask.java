@@ -94,7 +94,7 @@ public final class ActionTask extends billing.ResultCallback {
                     activity.watchFaceView = (com.pelmetec.watchfaces.commons.views.WatchFaceView) activity.findViewById(R.id.face_view);
                     com.google.android.material.button.MaterialButton saveButton = (com.google.android.material.button.MaterialButton) activity.findViewById(R.id.save_btn);
                     com.google.android.material.button.MaterialButton deleteButton = (com.google.android.material.button.MaterialButton) activity.findViewById(R.id.delete_btn);
-                    android.view.View progressView = activity.findViewById(R.id.progress);
+                    View progressView = activity.findViewById(R.id.progress);
                     int width = activity.watchFaceView.getWidth();
                     int first = activity.valueMap.getInt(5, width);
                     int second = activity.valueMap.getInt(6, width);

@@ -97,7 +97,7 @@ public class AdventureTick extends View {
         tickPaint.setStrokeWidth(radius * 0.008f);
         tickPaint.setStyle(Paint.Style.STROKE);
         textPaint.setTextSize(
-                (float) AdViewUtils.dpToPx(radius * 0.055f)
+                AdViewUtils.dpToPx(radius * 0.055f)
         );
         textPaint.setColor(tickPaint.getColor());
 
