@@ -33,6 +33,7 @@ public final class BigAppleFace extends WatchFaceRenderer {
     public float textSize;
     public View rootView;
     public final ValueAnimator animator = new ValueAnimator();
+    private ValueAnimator.AnimatorUpdateListener scaleListener;
 
     public BigAppleFace(Context context, Preference pref, Map cachePaths, FaceConfig listener) {
         super(context, pref, cachePaths, listener);
@@ -101,13 +102,15 @@ public final class BigAppleFace extends WatchFaceRenderer {
         // Listeners are cleared before cancel for the same reason as in resetTicker.
         ValueAnimator valueAnimator = this.animator;
         valueAnimator.removeAllListeners();
+        valueAnimator.removeUpdateListener(this.scaleListener);
         valueAnimator.cancel();
         View findViewById = this.rootView.findViewById(R.id.parent_lt);
         // Starting from the current scale lets an interrupted animation carry on without a jump.
         // Ambient shrinks the layout to 95%.
         valueAnimator.setFloatValues(findViewById.getScaleX(), z ? 0.95f : 1.0f);
         valueAnimator.addListener(new AnimationEndListener(this, z, 6));
-        valueAnimator.addUpdateListener(new ScaleAnimator(2, findViewById));
+        this.scaleListener = new ScaleAnimator(2, findViewById);
+        valueAnimator.addUpdateListener(this.scaleListener);
         valueAnimator.start();
     }
 
@@ -123,7 +126,8 @@ public final class BigAppleFace extends WatchFaceRenderer {
         textView2.setText(DateFormat.format("mm", calendar));
         // Measure and layout run on every frame so the views always fill the current canvas
         // bounds.
-        this.rootView.measure(canvasBound.width(), canvasBound.height());
+        this.rootView.measure(View.MeasureSpec.makeMeasureSpec(canvasBound.width(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(canvasBound.height(), View.MeasureSpec.EXACTLY));
         View view = this.rootView;
         view.layout(canvasBound.left, canvasBound.top, canvasBound.right, canvasBound.bottom);
         view.draw(canvas);
@@ -135,9 +139,9 @@ public final class BigAppleFace extends WatchFaceRenderer {
         this.height = i2;
         int min = Math.min(i, i2);
         int dpToPx = (int) AdViewUtils.dpToPx(10.0f);
-        if (AdViewUtils.isNonWatchDevice(this.context)) {
-            // Outside a watch the inset scales with the screen. With min 400 it is 58 px, since
-            // 58.5868 is truncated.
+        if (AdViewUtils.needsRoundInset(this.context)) {
+            // On a round screen or off a watch the inset scales with the screen. With min 400 it is
+            // 58 px, since 58.5868 is truncated.
             dpToPx = (int) (min * 0.146467f);
         }
         // With min 400 and a 20 px inset, pxToDp gets 400 - 50 = 350, and 6 is taken off its

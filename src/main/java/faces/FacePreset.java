@@ -933,6 +933,7 @@ public final class FacePreset extends DualTextFace {
                 super.setAmbient(isAmbient);
                 refreshHygge();
                 this.animator.removeAllListeners();
+                this.animator.removeAllUpdateListeners();
                 this.animator.cancel();
                 View parent = this.root.findViewById(R.id.parent_lt);
                 TextView hoursView = (TextView) this.root.findViewById(R.id.hrs_tv);
@@ -965,6 +966,7 @@ public final class FacePreset extends DualTextFace {
                 super.setAmbient(isAmbient);
                 refreshNothingAnalog();
                 this.animator.removeAllListeners();
+                this.animator.removeAllUpdateListeners();
                 this.animator.cancel();
                 View parent = this.root.findViewById(R.id.parent_lt);
                 TextView hoursView = (TextView) this.root.findViewById(R.id.hrs_tv);
@@ -991,6 +993,7 @@ public final class FacePreset extends DualTextFace {
                 super.setAmbient(isAmbient);
                 refreshNothing();
                 this.animator.removeAllListeners();
+                this.animator.removeAllUpdateListeners();
                 this.animator.cancel();
                 TextView hoursView = (TextView) this.root.findViewById(R.id.hrs_tv);
                 TextView minutesView = (TextView) this.root.findViewById(R.id.mins_tv);
@@ -1008,6 +1011,7 @@ public final class FacePreset extends DualTextFace {
                 super.setAmbient(isAmbient);
                 refreshPixelHorizontal();
                 this.animator.removeAllListeners();
+                this.animator.removeAllUpdateListeners();
                 this.animator.cancel();
                 TextView clockView = (TextView) this.root.findViewById(R.id.clock_tv);
                 // 92 % for the Pixel faces and 95 % for Retro: a base of 50 becomes 46 or 47.5.
@@ -1022,6 +1026,7 @@ public final class FacePreset extends DualTextFace {
                 super.setAmbient(isAmbient);
                 refreshPixelVertical();
                 this.animator.removeAllListeners();
+                this.animator.removeAllUpdateListeners();
                 this.animator.cancel();
                 TextView hoursView = (TextView) this.root.findViewById(R.id.hrs_tv);
                 TextView minutesView = (TextView) this.root.findViewById(R.id.mins_tv);
@@ -1036,6 +1041,7 @@ public final class FacePreset extends DualTextFace {
                 super.setAmbient(isAmbient);
                 refreshRetro();
                 this.animator.removeAllListeners();
+                this.animator.removeAllUpdateListeners();
                 this.animator.cancel();
                 TextView clockView = (TextView) this.root.findViewById(R.id.clock_tv);
                 float targetSize = isAmbient ? this.baseSize * 0.95f : this.baseSize;
@@ -1068,10 +1074,9 @@ public final class FacePreset extends DualTextFace {
                 textView.setText(DateFormat.format(DateFormat.is24HourFormat(this.context) ? "HH" : "hh", this.calendar));
                 textView2.setText(DateFormat.format("mm", this.calendar));
                 hyggeClock.setTime(this.calendar);
-                // Plain sizes passed as measure specs have mode bits of zero, which is
-                // MeasureSpec.UNSPECIFIED, so children measure at their preferred size. layout
-                // then pins the root to rect.
-                this.root.measure(rect.width(), rect.height());
+                // The root is measured at exactly rect's size, then laid out to rect.
+                this.root.measure(View.MeasureSpec.makeMeasureSpec(rect.width(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(rect.height(), View.MeasureSpec.EXACTLY));
                 View view = this.root;
                 view.layout(rect.left, rect.top, rect.right, rect.bottom);
                 this.root.draw(canvas);
@@ -1085,7 +1090,8 @@ public final class FacePreset extends DualTextFace {
                 textView3.setText(DateFormat.format(DateFormat.is24HourFormat(this.context) ? "HH" : "hh", this.calendar));
                 textView4.setText(DateFormat.format("mm", this.calendar));
                 nothingAnalogClock.setTime(this.calendar);
-                this.root.measure(rect.width(), rect.height());
+                this.root.measure(View.MeasureSpec.makeMeasureSpec(rect.width(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(rect.height(), View.MeasureSpec.EXACTLY));
                 View view2 = this.root;
                 view2.layout(rect.left, rect.top, rect.right, rect.bottom);
                 this.root.draw(canvas);
@@ -1097,7 +1103,8 @@ public final class FacePreset extends DualTextFace {
                 TextView textView6 = (TextView) this.root.findViewById(R.id.mins_tv);
                 textView5.setText(DateFormat.format(DateFormat.is24HourFormat(this.context) ? "HH" : "hh", this.calendar));
                 textView6.setText(DateFormat.format("mm", this.calendar));
-                this.root.measure(rect.width(), rect.height());
+                this.root.measure(View.MeasureSpec.makeMeasureSpec(rect.width(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(rect.height(), View.MeasureSpec.EXACTLY));
                 View view3 = this.root;
                 view3.layout(rect.left, rect.top, rect.right, rect.bottom);
                 this.root.draw(canvas);
@@ -1107,7 +1114,8 @@ public final class FacePreset extends DualTextFace {
                 // This face shows hours and minutes in one view, for example "13:05" or "01:05".
                 this.calendar.setTimeInMillis(currentTimeMillis4);
                 ((TextView) this.root.findViewById(R.id.clock_tv)).setText(DateFormat.format(DateFormat.is24HourFormat(this.context) ? "HH:mm" : "hh:mm", this.calendar));
-                this.root.measure(rect.width(), rect.height());
+                this.root.measure(View.MeasureSpec.makeMeasureSpec(rect.width(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(rect.height(), View.MeasureSpec.EXACTLY));
                 View view4 = this.root;
                 view4.layout(rect.left, rect.top, rect.right, rect.bottom);
                 this.root.draw(canvas);
@@ -1119,7 +1127,8 @@ public final class FacePreset extends DualTextFace {
                 TextView textView8 = (TextView) this.root.findViewById(R.id.mins_tv);
                 textView7.setText(DateFormat.format(DateFormat.is24HourFormat(this.context) ? "HH" : "hh", this.calendar));
                 textView8.setText(DateFormat.format("mm", this.calendar));
-                this.root.measure(rect.width(), rect.height());
+                this.root.measure(View.MeasureSpec.makeMeasureSpec(rect.width(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(rect.height(), View.MeasureSpec.EXACTLY));
                 View view5 = this.root;
                 view5.layout(rect.left, rect.top, rect.right, rect.bottom);
                 this.root.draw(canvas);
@@ -1128,7 +1137,8 @@ public final class FacePreset extends DualTextFace {
                 long currentTimeMillis6 = System.currentTimeMillis();
                 this.calendar.setTimeInMillis(currentTimeMillis6);
                 ((TextView) this.root.findViewById(R.id.clock_tv)).setText(DateFormat.format(DateFormat.is24HourFormat(this.context) ? "HH:mm" : "hh:mm", this.calendar));
-                this.root.measure(rect.width(), rect.height());
+                this.root.measure(View.MeasureSpec.makeMeasureSpec(rect.width(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(rect.height(), View.MeasureSpec.EXACTLY));
                 View view6 = this.root;
                 view6.layout(rect.left, rect.top, rect.right, rect.bottom);
                 this.root.draw(canvas);
@@ -1281,11 +1291,11 @@ public final class FacePreset extends DualTextFace {
         tick.invalidate();
         // styles -6 and -8 hide the digital time
         if (preference.getInt(21, 0) != -6 && preference.getInt(21, 0) != -8) {
-            textView.setVisibility(0);
-            textView2.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
+            textView2.setVisibility(View.VISIBLE);
         } else {
-            textView.setVisibility(8);
-            textView2.setVisibility(8);
+            textView.setVisibility(View.GONE);
+            textView2.setVisibility(View.GONE);
         }
         // The ids come from createTouchZones. A missing prefMap entry leaves preference2 null, and
         // the getColorPref call on it below then throws.
@@ -1372,13 +1382,13 @@ public final class FacePreset extends DualTextFace {
             ImageView imageView = (ImageView) slotView.findViewById(slot.iconId);
             // 8 is View.GONE. The slot, its text and its icon are hidden before the sizes are
             // worked out.
-            slotView.setVisibility(8);
-            slotText.setVisibility(8);
-            imageView.setVisibility(8);
+            slotView.setVisibility(View.GONE);
+            slotText.setVisibility(View.GONE);
+            imageView.setVisibility(View.GONE);
             // Only some slots have a title view (see the constructor), so the title is optional
             // throughout this loop.
             if (slotTitle != null) {
-                slotTitle.setVisibility(8);
+                slotTitle.setVisibility(View.GONE);
             }
             Preference preference2 = (Preference) this.prefMap.get(id);
             TextView tv = (TextView) root2.findViewById(slot.textId);
@@ -1429,11 +1439,11 @@ public final class FacePreset extends DualTextFace {
             View slotText = (TextView) slotView.findViewById(slot.textId);
             View slotTitle = (TextView) slotView.findViewById(slot.titleId);
             ImageView imageView = (ImageView) slotView.findViewById(slot.iconId);
-            slotView.setVisibility(8);
-            slotText.setVisibility(8);
-            imageView.setVisibility(8);
+            slotView.setVisibility(View.GONE);
+            slotText.setVisibility(View.GONE);
+            imageView.setVisibility(View.GONE);
             if (slotTitle != null) {
-                slotTitle.setVisibility(8);
+                slotTitle.setVisibility(View.GONE);
             }
             Preference preference2 = (Preference) this.prefMap.get(id);
             TextView tv = (TextView) root2.findViewById(slot.textId);
@@ -1477,11 +1487,11 @@ public final class FacePreset extends DualTextFace {
             View slotText = (TextView) slotView.findViewById(slot.textId);
             View slotTitle = (TextView) slotView.findViewById(slot.titleId);
             ImageView imageView = (ImageView) slotView.findViewById(slot.iconId);
-            slotView.setVisibility(8);
-            slotText.setVisibility(8);
-            imageView.setVisibility(8);
+            slotView.setVisibility(View.GONE);
+            slotText.setVisibility(View.GONE);
+            imageView.setVisibility(View.GONE);
             if (slotTitle != null) {
-                slotTitle.setVisibility(8);
+                slotTitle.setVisibility(View.GONE);
             }
             Preference preference2 = (Preference) this.prefMap.get(id);
             TextView tv = (TextView) root2.findViewById(slot.textId);
@@ -1523,11 +1533,11 @@ public final class FacePreset extends DualTextFace {
             View slotText = (TextView) slotView.findViewById(slot.textId);
             View slotTitle = (TextView) slotView.findViewById(slot.titleId);
             ImageView imageView = (ImageView) slotView.findViewById(slot.iconId);
-            slotView.setVisibility(8);
-            slotText.setVisibility(8);
-            imageView.setVisibility(8);
+            slotView.setVisibility(View.GONE);
+            slotText.setVisibility(View.GONE);
+            imageView.setVisibility(View.GONE);
             if (slotTitle != null) {
-                slotTitle.setVisibility(8);
+                slotTitle.setVisibility(View.GONE);
             }
             Preference preference2 = (Preference) this.prefMap.get(id);
             TextView tv = (TextView) root2.findViewById(slot.textId);

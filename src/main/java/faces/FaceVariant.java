@@ -438,9 +438,9 @@ public final class FaceVariant extends WatchFaceRenderer {
                 View view = this.root;
                 BigPixel2Clock bigPixel2 = (BigPixel2Clock) view.findViewById(R.id.clock);
                 bigPixel2.setTime(calendarRef);
-                // Raw pixel sizes carry zero mode bits, so measure() receives them as MeasureSpec
-                // UNSPECIFIED of that size.
-                view.measure(bounds.width(), bounds.height());
+                // The tree is measured at exactly the bounds' size.
+                view.measure(View.MeasureSpec.makeMeasureSpec(bounds.width(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(bounds.height(), View.MeasureSpec.EXACTLY));
                 view.layout(bounds.left, bounds.top, bounds.right, bounds.bottom);
                 view.draw(canvas);
                 return;
@@ -455,7 +455,8 @@ public final class FaceVariant extends WatchFaceRenderer {
                 // "hh" shows 12 at midnight and noon; "HH" shows 00 and 12.
                 hrsTv.setText(DateFormat.format(DateFormat.is24HourFormat(ctx2) ? "HH" : "hh", calendarRef2));
                 minsTv.setText(DateFormat.format("mm", calendarRef2));
-                view2.measure(bounds.width(), bounds.height());
+                view2.measure(View.MeasureSpec.makeMeasureSpec(bounds.width(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(bounds.height(), View.MeasureSpec.EXACTLY));
                 view2.layout(bounds.left, bounds.top, bounds.right, bounds.bottom);
                 view2.draw(canvas);
                 return;
@@ -481,7 +482,8 @@ public final class FaceVariant extends WatchFaceRenderer {
                 }
                 hrsFlip.setValue(hours);
                 minsFlip.setValue(minutes);
-                view3.measure(bounds.width(), bounds.height());
+                view3.measure(View.MeasureSpec.makeMeasureSpec(bounds.width(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(bounds.height(), View.MeasureSpec.EXACTLY));
                 view3.layout(bounds.left, bounds.top, bounds.right, bounds.bottom);
                 view3.draw(canvas);
                 return;
@@ -492,7 +494,8 @@ public final class FaceVariant extends WatchFaceRenderer {
                 View view4 = this.root;
                 NikeAnalogClock nikeAnalogClock = (NikeAnalogClock) view4.findViewById(R.id.nike_clock);
                 nikeAnalogClock.setTime(calendarRef4);
-                view4.measure(bounds.width(), bounds.height());
+                view4.measure(View.MeasureSpec.makeMeasureSpec(bounds.width(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(bounds.height(), View.MeasureSpec.EXACTLY));
                 view4.layout(bounds.left, bounds.top, bounds.right, bounds.bottom);
                 view4.draw(canvas);
                 return;
@@ -518,7 +521,8 @@ public final class FaceVariant extends WatchFaceRenderer {
                 }
                 hrsFlip2.setValue(hours2);
                 minsFlip2.setValue(minutes2);
-                view5.measure(bounds.width(), bounds.height());
+                view5.measure(View.MeasureSpec.makeMeasureSpec(bounds.width(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(bounds.height(), View.MeasureSpec.EXACTLY));
                 view5.layout(bounds.left, bounds.top, bounds.right, bounds.bottom);
                 view5.draw(canvas);
                 return;
@@ -529,7 +533,8 @@ public final class FaceVariant extends WatchFaceRenderer {
                 View view6 = this.root;
                 NikeAnalogClock nikeAnalogClock2 = (NikeAnalogClock) view6.findViewById(R.id.nike_clock);
                 nikeAnalogClock2.setTime(calendarRef6);
-                view6.measure(bounds.width(), bounds.height());
+                view6.measure(View.MeasureSpec.makeMeasureSpec(bounds.width(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(bounds.height(), View.MeasureSpec.EXACTLY));
                 view6.layout(bounds.left, bounds.top, bounds.right, bounds.bottom);
                 view6.draw(canvas);
                 return;
@@ -540,7 +545,8 @@ public final class FaceVariant extends WatchFaceRenderer {
                 View view7 = this.root;
                 ConcentricClock clock = (ConcentricClock) view7.findViewById(R.id.clock);
                 clock.setTime(calendarRef7);
-                view7.measure(bounds.width(), bounds.height());
+                view7.measure(View.MeasureSpec.makeMeasureSpec(bounds.width(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(bounds.height(), View.MeasureSpec.EXACTLY));
                 view7.layout(bounds.left, bounds.top, bounds.right, bounds.bottom);
                 view7.draw(canvas);
                 return;
@@ -555,10 +561,11 @@ public final class FaceVariant extends WatchFaceRenderer {
                 View view = this.root;
                 updateBigPixel2Clock();
                 ValueAnimator valueAnimator = this.animator;
-                // This clears Animator listeners only, before cancel(). Update listeners are a
-                // separate list that this call does not touch.
+                // This clears Animator listeners before cancel(). Update listeners are a separate
+                // list, cleared just after.
                 valueAnimator.removeAllListeners();
                 valueAnimator.cancel();
+                valueAnimator.removeAllUpdateListeners();
                 View mainLayout = view.findViewById(R.id.parent_lt);
                 BigPixel2Clock clock = (BigPixel2Clock) view.findViewById(R.id.clock);
                 float baseScale = ambient ? 0.97f : 1.0f;
@@ -578,6 +585,7 @@ public final class FaceVariant extends WatchFaceRenderer {
                 ValueAnimator valueAnimator2 = this.animator;
                 valueAnimator2.removeAllListeners();
                 valueAnimator2.cancel();
+                valueAnimator2.removeAllUpdateListeners();
                 View mainLayout2 = view2.findViewById(R.id.parent_lt);
                 float baseScale2 = ambient ? 0.95f : 1.0f;
                 float currentScale2 = mainLayout2.getScaleX();
@@ -601,6 +609,7 @@ public final class FaceVariant extends WatchFaceRenderer {
                 ValueAnimator valueAnimator3 = this.animator;
                 valueAnimator3.removeAllListeners();
                 valueAnimator3.cancel();
+                valueAnimator3.removeAllUpdateListeners();
                 View clockLt = view3.findViewById(R.id.clock_lt);
                 // The cast holds only while clock_lt sits inside a LinearLayout.
                 LinearLayout.LayoutParams marginParams = (LinearLayout.LayoutParams) clockLt.getLayoutParams();
@@ -620,6 +629,7 @@ public final class FaceVariant extends WatchFaceRenderer {
                 ValueAnimator valueAnimator4 = this.animator;
                 valueAnimator4.removeAllListeners();
                 valueAnimator4.cancel();
+                valueAnimator4.removeAllUpdateListeners();
                 View nikeClock = view4.findViewById(R.id.nike_clock);
                 ViewGroup.LayoutParams nikeParams = nikeClock.getLayoutParams();
                 // this.width is the value stored by setSize, so setSize must have run first.
@@ -645,6 +655,7 @@ public final class FaceVariant extends WatchFaceRenderer {
                 ValueAnimator valueAnimator5 = this.animator;
                 valueAnimator5.removeAllListeners();
                 valueAnimator5.cancel();
+                valueAnimator5.removeAllUpdateListeners();
                 View clockLt2 = view5.findViewById(R.id.clock_lt);
                 LinearLayout.LayoutParams marginParams2 = (LinearLayout.LayoutParams) clockLt2.getLayoutParams();
                 float targetMargin2 = ambient ? AdViewUtils.dpToPx(4.0f) : 0.0f;
@@ -660,6 +671,7 @@ public final class FaceVariant extends WatchFaceRenderer {
                 ValueAnimator valueAnimator6 = this.animator;
                 valueAnimator6.removeAllListeners();
                 valueAnimator6.cancel();
+                valueAnimator6.removeAllUpdateListeners();
                 View nikeClock2 = view6.findViewById(R.id.nike_clock);
                 ViewGroup.LayoutParams nikeParams2 = nikeClock2.getLayoutParams();
                 int baseSize2 = this.width;
@@ -676,6 +688,7 @@ public final class FaceVariant extends WatchFaceRenderer {
                 ValueAnimator valueAnimator7 = this.animator;
                 valueAnimator7.removeAllListeners();
                 valueAnimator7.cancel();
+                valueAnimator7.removeAllUpdateListeners();
                 View mainLayout3 = view7.findViewById(R.id.parent_lt);
                 ConcentricClock clock2 = (ConcentricClock) mainLayout3.findViewById(R.id.clock);
                 // The cast holds only while parent_lt sits inside a LinearLayout.
@@ -735,17 +748,16 @@ public final class FaceVariant extends WatchFaceRenderer {
                 this.width = width;
                 this.height = height;
                 int minSize = Math.min(width, height);
-                // isWearable holds the result of isNonWatchDevice, and the derived padding applies
-                // only when that returns true.
-                boolean isWearable = AdViewUtils.isNonWatchDevice(this.context);
+                // The derived padding applies only when needsRoundInset returns true.
+                boolean roundInset = AdViewUtils.needsRoundInset(this.context);
                 int padding = (int) AdViewUtils.dpToPx(10.0f);
-                if (isWearable) {
+                if (roundInset) {
                     // For example, a shorter side of 400 gives (int)(400 * 0.146467f) = 58, then
                     // (int)(58 / 1.8f) = 32 px of padding. Otherwise the padding is a flat 10 dp.
                     int visibleWidth = (int) (minSize * 0.146467f);
                     padding = (int) (visibleWidth / 1.8f);
                 }
-                float flipRatio = isWearable ? 2.2f : 2.0f;
+                float flipRatio = roundInset ? 2.2f : 2.0f;
                 View view3 = this.root;
                 FlipClock hrsFlip = (FlipClock) view3.findViewById(R.id.hrs_flip);
                 FlipClock minsFlip = (FlipClock) view3.findViewById(R.id.mins_flip);
@@ -759,7 +771,7 @@ public final class FaceVariant extends WatchFaceRenderer {
                 mainContainer.setLayoutParams(params3);
                 mainContainer.setPadding(padding, padding, padding, padding);
                 // Vertical stack: each flip gets half the container height and the container width
-                // divided by 2.0, or by 2.2 when isWearable. For example, 400 px at 95 percent
+                // divided by 2.0, or by 2.2 when roundInset. For example, 400 px at 95 percent
                 // gives a 380 px container, so each flip is 190 x 190, or 172 wide with the 2.2
                 // ratio.
                 int containerHeight = params3.height / 2;
@@ -798,13 +810,13 @@ public final class FaceVariant extends WatchFaceRenderer {
                 this.width = width;
                 this.height = height;
                 int minSize2 = Math.min(width, height);
-                boolean isWearable2 = AdViewUtils.isNonWatchDevice(this.context);
+                boolean roundInset2 = AdViewUtils.needsRoundInset(this.context);
                 int padding2 = (int) AdViewUtils.dpToPx(10.0f);
-                if (isWearable2) {
+                if (roundInset2) {
                     int visibleWidth2 = (int) (minSize2 * 0.146467f);
                     padding2 = (int) (visibleWidth2 / 1.8f);
                 }
-                float flipRatio2 = isWearable2 ? 2.2f : 2.4f;
+                float flipRatio2 = roundInset2 ? 2.2f : 2.4f;
                 View view5 = this.root;
                 FlipClock hrsFlip2 = (FlipClock) view5.findViewById(R.id.hrs_flip);
                 FlipClock minsFlip2 = (FlipClock) view5.findViewById(R.id.mins_flip);
@@ -817,7 +829,7 @@ public final class FaceVariant extends WatchFaceRenderer {
                 mainContainer2.setLayoutParams(params4);
                 mainContainer2.setPadding(padding2, padding2, padding2, padding2);
                 // Side by side: each flip gets half the container width and the container height
-                // divided by 2.4, or by 2.2 when isWearable2. For example, a 380 px container
+                // divided by 2.4, or by 2.2 when roundInset2. For example, a 380 px container
                 // gives flips 190 wide and (int)(380 / 2.4f) = 158 high.
                 int flipHeight = (int) (params4.height / flipRatio2);
                 int flipWidth = params4.width / 2;

@@ -317,6 +317,7 @@ public final class PhotoFaceWatch extends WatchFaceRenderer {
                 // from the current scale and alpha, so toggling mid-way continues smoothly instead
                 // of jumping.
                 this.animator.removeAllListeners();
+                this.animator.removeAllUpdateListeners();
                 this.animator.cancel();
                 View findViewById = this.root.findViewById(R.id.clock_lt);
                 ImageView imageView = (ImageView) this.root.findViewById(R.id.bg_iv);
@@ -341,6 +342,7 @@ public final class PhotoFaceWatch extends WatchFaceRenderer {
                 super.setAmbient(z);
                 refreshAnalogFace();
                 this.animator.removeAllListeners();
+                this.animator.removeAllUpdateListeners();
                 this.animator.cancel();
                 View findViewById2 = this.root.findViewById(R.id.clock_lt);
                 ImageView imageView2 = (ImageView) this.root.findViewById(R.id.bg_iv);
@@ -373,9 +375,9 @@ public final class PhotoFaceWatch extends WatchFaceRenderer {
             calendar.setTimeInMillis(System.currentTimeMillis());
             View view = this.root;
             ((NikeAnalogClock) view.findViewById(R.id.clock)).setTime(calendar);
-            // Raw pixel sizes are passed as measure specs; layout() then pins the tree to rect
-            // before drawing.
-            view.measure(rect.width(), rect.height());
+            // The tree is measured at exactly rect's size, then laid out to rect before drawing.
+            view.measure(View.MeasureSpec.makeMeasureSpec(rect.width(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(rect.height(), View.MeasureSpec.EXACTLY));
             view.layout(rect.left, rect.top, rect.right, rect.bottom);
             view.draw(canvas);
             return;
@@ -392,7 +394,8 @@ public final class PhotoFaceWatch extends WatchFaceRenderer {
         // The weekday is upper-cased using the device locale.
         textView2.setText(DateFormat.format("EEE", calendar2).toString().toUpperCase(Locale.getDefault()));
         textView3.setText(DateFormat.format("dd", calendar2));
-        view2.measure(rect.width(), rect.height());
+        view2.measure(View.MeasureSpec.makeMeasureSpec(rect.width(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(rect.height(), View.MeasureSpec.EXACTLY));
         view2.layout(rect.left, rect.top, rect.right, rect.bottom);
         view2.draw(canvas);
     }
@@ -468,12 +471,12 @@ public final class PhotoFaceWatch extends WatchFaceRenderer {
             ImageView imageView2 = (ImageView) findViewById.findViewById(componentSlot.iconId);
             // All parts of the slot are hidden first (8 is View.GONE); slot views that a later
             // step depends on must be made visible by code after this loop.
-            findViewById.setVisibility(8);
-            textView4.setVisibility(8);
-            imageView2.setVisibility(8);
-            textView5.setVisibility(8);
+            findViewById.setVisibility(View.GONE);
+            textView4.setVisibility(View.GONE);
+            imageView2.setVisibility(View.GONE);
+            textView5.setVisibility(View.GONE);
             if (cardView != null) {
-                cardView.setVisibility(8);
+                cardView.setVisibility(View.GONE);
             }
             Preference preference2 = (Preference) this.prefMap.get(intValue);
             TextView textView6 = (TextView) view.findViewById(componentSlot.textId);
@@ -550,12 +553,12 @@ public final class PhotoFaceWatch extends WatchFaceRenderer {
             CircularProgress circularProgress = (CircularProgress) findViewById.findViewById(componentSlot.progressId);
             ImageView imageView2 = (ImageView) findViewById.findViewById(componentSlot.iconId);
             ImageView imageView3 = (ImageView) findViewById.findViewById(componentSlot.secondaryId);
-            findViewById.setVisibility(8);
-            textView.setVisibility(8);
-            circularProgress.setVisibility(8);
-            textView2.setVisibility(8);
-            imageView2.setVisibility(8);
-            imageView3.setVisibility(8);
+            findViewById.setVisibility(View.GONE);
+            textView.setVisibility(View.GONE);
+            circularProgress.setVisibility(View.GONE);
+            textView2.setVisibility(View.GONE);
+            imageView2.setVisibility(View.GONE);
+            imageView3.setVisibility(View.GONE);
             Preference preference2 = (Preference) this.prefMap.get(intValue);
             CircularProgress circularProgress2 = (CircularProgress) view.findViewById(componentSlot.progressId);
             TextView textView3 = (TextView) view.findViewById(componentSlot.titleId);

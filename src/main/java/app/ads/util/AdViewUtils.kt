@@ -1013,14 +1013,15 @@ fun AbstractCollection<*>?.isEmptyChk(): Boolean {
     return this.isEmpty()
 }
 
-fun Context.isNonWatchDevice(): Boolean {
+/** True on a round screen or off a watch: the faces then inset their content to fit a circle. */
+fun Context.needsRoundInset(): Boolean {
     return (resources.configuration.isScreenRound || !packageManager.hasSystemFeature(PackageManager.FEATURE_WATCH))
 }
 
 fun log2Ceil(x: Int): Int {
 
     require(x > 0) { "x (${x}) must be > 0" }
-    val mode = RoundingMode.UNNECESSARY
+    val mode = RoundingMode.CEILING
     return when (mode) {
         RoundingMode.FLOOR, RoundingMode.DOWN -> {
             31 - Integer.numberOfLeadingZeros(x)
