@@ -33,7 +33,6 @@ public final class BigAppleFace extends WatchFaceRenderer {
     public float textSize;
     public View rootView;
     public final ValueAnimator animator = new ValueAnimator();
-    private ValueAnimator.AnimatorUpdateListener scaleListener;
 
     public BigAppleFace(Context context, Preference pref, Map cachePaths, FaceConfig listener) {
         super(context, pref, cachePaths, listener);
@@ -102,15 +101,14 @@ public final class BigAppleFace extends WatchFaceRenderer {
         // Listeners are cleared before cancel for the same reason as in resetTicker.
         ValueAnimator valueAnimator = this.animator;
         valueAnimator.removeAllListeners();
-        valueAnimator.removeUpdateListener(this.scaleListener);
+        valueAnimator.removeAllUpdateListeners();
         valueAnimator.cancel();
         View findViewById = this.rootView.findViewById(R.id.parent_lt);
         // Starting from the current scale lets an interrupted animation carry on without a jump.
         // Ambient shrinks the layout to 95%.
         valueAnimator.setFloatValues(findViewById.getScaleX(), z ? 0.95f : 1.0f);
         valueAnimator.addListener(new AnimationEndListener(this, z, 6));
-        this.scaleListener = new ScaleAnimator(2, findViewById);
-        valueAnimator.addUpdateListener(this.scaleListener);
+        valueAnimator.addUpdateListener(new ScaleAnimator(2, findViewById));
         valueAnimator.start();
     }
 

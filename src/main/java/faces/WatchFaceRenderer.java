@@ -38,8 +38,8 @@ public abstract class WatchFaceRenderer {
     public final Paint paint;
     public Map prefMap;
     public Preference preference;
-    // Overrides in use before ambient mode, restored when it ends.
-    private HashMap interactiveOverrides;
+    // The overrides in use outside ambient mode.
+    private final HashMap interactiveOverrides;
     // Whether preference and prefMap are defaults, to be taken again once a variant is known.
     private final boolean defaultColors, defaultPrefs;
     public int height;
@@ -62,6 +62,7 @@ public abstract class WatchFaceRenderer {
         this.previewIcon = R.drawable.preview_pixelh_face;
         this.title = "Watch Face";
         this.activeOverrides = new HashMap();
+        this.interactiveOverrides = this.activeOverrides;
         this.ambientOverrides = new HashMap();
         this.context = context;
         // settings stays null without a context. getAmbientBrightness and the ambient branch of
@@ -180,12 +181,7 @@ public abstract class WatchFaceRenderer {
 
     public void setAmbient(boolean enabled) {
         this.ambient = enabled;
-        if (enabled) {
-            if (this.activeOverrides != this.ambientOverrides) this.interactiveOverrides = this.activeOverrides;
-            this.activeOverrides = this.ambientOverrides;
-        } else if (this.activeOverrides == this.ambientOverrides) {
-            this.activeOverrides = this.interactiveOverrides != null ? this.interactiveOverrides : new HashMap();
-        }
+        this.activeOverrides = enabled ? this.ambientOverrides : this.interactiveOverrides;
     }
 
     public void setSize(int w, int h) {
