@@ -27,5 +27,8 @@ public class g0_2 {
     public static class Frag {
         public void p(int requestCode, int resultCode, Intent data) {
         }
+
+        public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        }
     }
 }

@@ -209,7 +209,7 @@ class TypedDispatcher (
     override fun d(result: Any?) {
         when (kind) {
             4 -> {
-                val batch = result as Map<*, *>
+                val batch = result as Map<String, *>
                 val fragmentManager = target as g0_2
                 // Keys and values come from the same map in the same iteration order, so
                 // results[i] matches permissions[i]. Every value must be a Boolean.
@@ -222,14 +222,17 @@ class TypedDispatcher (
                         else PackageManager.PERMISSION_DENIED
                 }
                 // Requests are matched oldest-first; an empty queue or an unknown fragment is only
-                // logged.
+                // logged, and a known fragment gets the results with its request code.
                 val pendingRequest = fragmentManager.C.pollFirst() as d0_2?
                 if (pendingRequest == null) {
                     Log.w("FragmentManager", "No permissions were requested for $this")
                 } else {
                     val who = pendingRequest.a
-                    if (fragmentManager.c.c(who) == null) {
+                    val fragment = fragmentManager.c.c(who)
+                    if (fragment == null) {
                         Log.w("FragmentManager", "Permission request result delivered for unknown Fragment $who")
+                    } else {
+                        fragment.onRequestPermissionsResult(pendingRequest.c, requestedPermissions, requestedPermissionsResults)
                     }
                 }
             }
