@@ -395,9 +395,8 @@ public final class TaskRunnable implements Runnable {
                 if (invalidatedIds != null && !invalidatedIds.isEmpty()) {
                     synchronized (((InvalidationTracker) this.target).observerMap) {
                         Iterator it = ((InvalidationTracker) this.target).observerMap.iterator();
-                        if (it.hasNext()) {
-                            ((InvalidationObserver) ((Map.Entry) it.next()).getValue()).getClass();
-                            throw null;
+                        while (it.hasNext()) {
+                            ((InvalidationObserver) ((Map.Entry) it.next()).getValue()).notifyByTableInvalidStatus(invalidatedIds);
                         }
                     }
                     return;
