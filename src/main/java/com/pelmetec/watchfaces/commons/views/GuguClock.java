@@ -75,11 +75,11 @@ public class GuguClock extends View {
         strokePaint.setShadowLayer(radius * 0.1f, 0f, 0f, shadowColor);
         strokePaint.setColor(hourColor);
         strokePaint.setStrokeWidth(hourHandWidth);
-        // The long hand (0.88 of the radius) follows minuteRads.
-        canvas.drawLine((float) (cX + 0), (float) PolarMath.polarY(minuteRads, 0, cY), (float) (cX + Math.sin(minuteRads) * (radius * 0.88f)), (float) PolarMath.polarY(minuteRads, radius * 0.88f, cY), strokePaint);
+        // The short hour hand (0.54 of the radius) is drawn first, then the long minute hand.
+        canvas.drawLine((float) (cX + 0), (float) PolarMath.polarY(hourRads, 0, cY), (float) (cX + Math.sin(hourRads) * (radius * 0.54f)), (float) PolarMath.polarY(hourRads, radius * 0.54f, cY), strokePaint);
         strokePaint.setColor(minuteColor);
         strokePaint.setStrokeWidth(minuteHandWidth);
-        canvas.drawLine((float) (cX + 0), (float) PolarMath.polarY(hourRads, 0, cY), (float) (cX + Math.sin(hourRads) * (radius * 0.54f)), (float) PolarMath.polarY(hourRads, radius * 0.54f, cY), strokePaint);
+        canvas.drawLine((float) (cX + 0), (float) PolarMath.polarY(minuteRads, 0, cY), (float) (cX + Math.sin(minuteRads) * (radius * 0.88f)), (float) PolarMath.polarY(minuteRads, radius * 0.88f, cY), strokePaint);
         fillPaint.setColor(minuteColor);
         fillPaint.setShadowLayer(radius * 0.1f, 0f, 0f, shadowColor);
         // The hub radius is 1.1 × 3.5% = 3.85% of the radius. It is drawn after both hands so it
